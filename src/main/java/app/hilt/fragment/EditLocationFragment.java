@@ -1,0 +1,313 @@
+package app.hilt.fragment;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.i1_2;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.k1_2;
+
+import app.ui.ViewHolder;
+
+import check.NullChecks;
+import com.dalrotra.sonar.model.SonarViewModel;
+import com.dalrotra.sonar.storage.LocationPoint;
+import com.dalrotra.sonar.storage.LocationPointDao;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.button.MaterialButton;
+import db.SqlDatabase;
+import db.SqlQuery;
+import lazy.LazyMode;
+import lazy.LazyValue;
+import location.PermissionChecker;
+import permissions.PermissionSets;
+import platform.PlatformUtils;
+import reflect.ClassRefs;
+import support.Utilities;
+import text.NumberParsing;
+import text.StringTools;
+
+/**
+ * Bottom sheet that edits one stored LocationPoint, chosen by the int argument under
+ * KEY_LOCATION_ID. Its layout switches on hiddenCoordinates.
+ */
+public final class EditLocationFragment extends BaseBottomSheetFragment implements OnLatLngPickedListener {
+    /**
+     * Built from the class simple name, which gives "EditLocationFragment.KEY_ID".
+     */
+    public static final String KEY_LOCATION_ID;
+    public static final String[] LOCATION_PERMISSIONS;
+
+    public ViewHolder binding;
+    public final k1_2 viewModel;
+    /**
+     * Kept as a field so the same instance can be added to both coordinate fields.
+     */
+    public final LocationTextWatcher coordinatesWatcher;
+    public final LocationTextWatcher nameWatcher;
+
+    public EditLocationFragment() {
+        super(1);
+        j1_2 callback = new j1_2(3, this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        LazyValue element = Utilities.lazyOf(new ViewModelStoreSupplier(callback, 2));
+        viewModel = PlatformUtils.viewModelLazy(
+                this, ClassRefs.of(SonarViewModel.class),
+                new ViewModelStoreSupplier2(element, 2),
+                new CreationExtrasSupplier(element, 2),
+                new ViewModelFactorySupplier(this, element, 2));
+        // Action 1 makes the coordinates watcher and action 0 the name watcher; the numbers select
+        // the branch in LocationTextWatcher.
+        coordinatesWatcher = new LocationTextWatcher(this, 1);
+        nameWatcher = new LocationTextWatcher(this, 0);
+    }
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter(inflater, "inflater");
+        View view = o().inflate(com.dalrotra.sonar.R.layout.fragment_edit_location
+                , container, false);
+        // Each required view is checked in order, and id records the first missing one for the
+        // exception below.
+        int id = com.dalrotra.sonar.R.id.confirmButton;
+        MaterialButton materialButton = (MaterialButton) PlatformUtils.findChildViewById(view, id);
+        if (materialButton != null) {
+            id = com.dalrotra.sonar.R.id.currentLocationCheckBox;
+            CheckBox checkBox = (CheckBox) PlatformUtils.findChildViewById(view, id);
+            if (checkBox != null) {
+                id = com.dalrotra.sonar.R.id.deleteButton;
+                MaterialButton materialButton2 = (MaterialButton) PlatformUtils.findChildViewById(view, id);
+                if (materialButton2 != null) {
+                    id = com.dalrotra.sonar.R.id.labelTextView;
+                    TextView textView = (TextView) PlatformUtils.findChildViewById(view, id);
+                    if (textView != null) {
+                        id = com.dalrotra.sonar.R.id.latitudeEditText;
+                        EditText editText = (EditText) PlatformUtils.findChildViewById(view, id);
+                        if (editText != null) {
+                            id = com.dalrotra.sonar.R.id.longitudeEditText;
+                            EditText editText2 = (EditText) PlatformUtils.findChildViewById(view, id);
+                            if (editText2 != null) {
+                                id = com.dalrotra.sonar.R.id.nameEditText;
+                                EditText editText3 = (EditText) PlatformUtils.findChildViewById(view, id);
+                                if (editText3 != null) {
+                                    id = com.dalrotra.sonar.R.id.pickerButton;
+                                    MaterialButton materialButton3 = (MaterialButton) PlatformUtils.findChildViewById(view, id);
+                                    if (materialButton3 != null) {
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                        this.binding = new ViewHolder(constraintLayout, materialButton,
+                                                checkBox, materialButton2, editText, editText2, editText3, materialButton3);
+                                        NullChecks.checkExpression(constraintLayout, "inflate(layoutInflater, …so { _binding = it }.root");
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    @Override
+    public final void F() {
+        // Cleared before super.F() so getBinding() throws from here on.
+        this.binding = null;
+        super.F();
+    }
+
+    @Override
+    public final void J(int requestCode, String[] permissions, int[] grantResults) {
+        NullChecks.checkParameter(permissions, "permissions");
+        // Code 3 is the request made by the picker button. A denial does nothing, and the picker
+        // opens only if the permissions hold when the results arrive.
+        if (requestCode == 3) {
+            Activity activity = l();
+            if (activity == null) {
+                return;
+            }
+            if (activity.isFinishing()) {
+                return;
+            }
+            if (PermissionChecker.hasPermissions(activity, PermissionSets.LOCATION)) {
+                showLocationPicker();
+            }
+        }
+    }
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameter(view, "view");
+        // Every getLocation() call runs its own query, so these fields come from separate reads of
+        // the row.
+        getBinding().thirdEditText.setText(getLocation().name);
+        getBinding().firstEditText.setText(String.valueOf(getLocation().latitude));
+        getBinding().secondEditText.setText(String.valueOf(getLocation().longitude));
+        getBinding().thirdButton.setOnClickListener(new LocationClickListener2(this, 0));
+        getBinding().checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this));
+
+        int visibility;
+        // Visible coordinates: latitude and longitude are editable, and the current-location box
+        // shows only while the view model holds a location. The name is optional here.
+        if (!getLocation().hiddenCoordinates) {
+            View checkBox = getBinding().checkBox;
+            NullChecks.checkExpression(checkBox, "binding.currentLocationCheckBox");
+            if (getViewModel().location.e() != null) {
+                visibility = View.VISIBLE;
+            } else {
+                visibility = View.GONE;
+            }
+            checkBox.setVisibility(visibility);
+
+            getBinding().thirdButton.setVisibility(View.VISIBLE);
+
+            getBinding().firstEditText.addTextChangedListener(coordinatesWatcher);
+            getBinding().secondEditText.addTextChangedListener(coordinatesWatcher);
+            getBinding().thirdEditText.setHint(com.dalrotra.sonar.R.string.add_location_name_hint);
+            SonarViewModel sonarViewModel = getViewModel();
+            i1_2 viewLifecycleOwner = s();
+            androidx.fragment.app.j_2 j = new androidx.fragment.app.j_2(2, this);
+            sonarViewModel.location.f(viewLifecycleOwner, new FunctionObserverAdapter(j, 1));
+        } else {
+            // Hidden coordinates: only the name can be edited, and nameWatcher makes it required.
+            getBinding().firstEditText.setVisibility(View.GONE);
+            getBinding().secondEditText.setVisibility(View.GONE);
+            getBinding().checkBox.setVisibility(View.GONE);
+            getBinding().thirdButton.setVisibility(View.GONE);
+            getBinding().thirdEditText.addTextChangedListener(nameWatcher);
+            getBinding().thirdEditText.setHint(com.dalrotra.sonar.R.string.add_location_name_required_hint);
+        }
+
+        getBinding().button.setOnClickListener(new LocationClickListener2(this, 1));
+        getBinding().secondButton.setOnClickListener(new LocationClickListener2(this, 2));
+    }
+
+    @Override
+    public final int a0() {
+        return com.dalrotra.sonar.R.style.AppBottomSheetDialogTheme;
+    }
+
+    @Override
+    public final void onLatLngPicked(LatLng value) {
+        // In visible-coordinates mode these setText calls fire coordinatesWatcher, which
+        // re-evaluates the confirm button.
+        getBinding().firstEditText.setText(String.valueOf(value.d));
+        getBinding().secondEditText.setText(String.valueOf(value.e));
+    }
+
+    public final ViewHolder getBinding() {
+        ViewHolder binding = this.binding;
+        if (binding == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
+        }
+        return binding;
+    }
+
+    /**
+     * A disabled button is also drawn at alpha 0.5 so its state is visible.
+     */
+    public final void updateButtonState(MaterialButton button, boolean enable) {
+        float alpha;
+        if (enable) {
+            alpha = 1.0F;
+            button.setEnabled(true);
+        } else {
+            alpha = 0.5F;
+            button.setEnabled(false);
+        }
+        button.setAlpha(alpha);
+    }
+
+    static {
+        String cn = EditLocationFragment.class.getSimpleName();
+        KEY_LOCATION_ID = cn.concat(".KEY_ID");
+        LOCATION_PERMISSIONS = new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION"};
+    }
+    public final LocationPoint getLocation() {
+        LocationPointDao dao = getViewModel().database.locationPointDao();
+        int locationId = getLocationId();
+        dao.getClass();
+        // Single-row lookup by id. When no row matches, moveToFirst fails and the method returns
+        // null.
+        SqlQuery query = SqlQuery.acquire("SELECT * FROM location_points where id = ?", 1);
+        query.bindLong(1, locationId);
+        ((SqlDatabase) dao.database).assertNotMainThread();
+        Cursor get = PlatformUtils.query((SqlDatabase) dao.database, query);
+        try {
+            int id = PlatformUtils.columnIndexOrThrow(get, "id");
+            int latitude = PlatformUtils.columnIndexOrThrow(get, "latitude");
+            int longitude = PlatformUtils.columnIndexOrThrow(get, "longitude");
+            int name = PlatformUtils.columnIndexOrThrow(get, "name");
+            // Flags are stored as ints, and any nonzero value reads as true.
+            int hiddenCoordinates = PlatformUtils.columnIndexOrThrow(get, "hidden_coordinates");
+            int visible = PlatformUtils.columnIndexOrThrow(get, "visible");
+            LocationPoint locationPoint;
+            if (get.moveToFirst()) {
+                int i = get.getInt(id);
+
+                double d = get.getDouble(latitude);
+                double d2 = get.getDouble(longitude);
+
+                String str;
+                // A NULL name column maps to a null name, mirroring how a blank name is saved.
+                if (get.isNull(name)) {
+                    str = null;
+                } else {
+                    str = get.getString(name);
+                }
+
+                boolean z = get.getInt(hiddenCoordinates) != 0;
+                boolean z2 = get.getInt(visible) != 0;
+                locationPoint = new LocationPoint(i, d, d2, str, z, z2);
+            } else {
+                locationPoint = null;
+            }
+            return locationPoint;
+        } finally {
+            get.close();
+            query.release();
+        }
+    }
+    public final int getLocationId() {
+        Bundle bundle = this.j;
+        Integer a;
+        if (bundle != null) {
+            // If the bundle lacks the key, Bundle.getInt yields 0 and id 0 is queried. A missing
+            // bundle fails checkNotNull instead.
+            a = Integer.valueOf(bundle.getInt(KEY_LOCATION_ID));
+        } else {
+            a = null;
+        }
+        NullChecks.checkNotNull(a);
+        return a.intValue();
+    }
+    public final SonarViewModel getViewModel() {
+        return (SonarViewModel) viewModel.getValue();
+    }
+    public final void showLocationPicker() {
+        androidx.fragment.app.s_2 dialog;
+
+        // Unlike the save path, these values parse as floats. The picker is prefilled only when
+        // both parse; otherwise it opens with its own defaults.
+        Float lat = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().firstEditText.getText().toString()).toString());
+        Float lnt = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().secondEditText.getText().toString()).toString());
+
+        // without parsable coordinates the picker opens with its defaults
+        if (lat == null || lnt == null) {
+            dialog = new PickLocationDialogFragment();
+        } else {
+            String key = PickLocationDialogFragment.keyId;
+            dialog = c1_2.e(getLocationId(), lat, lnt);
+        }
+        dialog.e0(this.m(), null);
+    }
+
+}

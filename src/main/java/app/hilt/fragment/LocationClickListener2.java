@@ -1,0 +1,118 @@
+package app.hilt.fragment;
+
+import android.app.Activity;
+import android.view.View;
+
+import check.NullChecks;
+import com.dalrotra.sonar.storage.LocationPoint;
+import com.dalrotra.sonar.storage.LocationPointDao;
+import db.SqlDatabase;
+import location.PermissionChecker;
+import sqlite.BoundStatement;
+import statement.PooledStatement;
+import text.NumberParsing;
+import text.StringTools;
+
+/**
+ * One listener class serves three buttons. O passes action 0 for the picker button, 1 for confirm
+ * and 2 for delete; any value other than 0 or 1 deletes.
+ */
+public final class LocationClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final EditLocationFragment fragment;
+
+    public LocationClickListener2(EditLocationFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                String str = EditLocationFragment.KEY_LOCATION_ID;
+                NullChecks.checkParameter(fragment, "this$0");
+                // The click is ignored once the fragment has no activity or the activity is
+                // finishing.
+                Activity activity = fragment.l();
+                if (activity == null) {
+                    return;
+                }
+                if (activity.isFinishing()) {
+                    return;
+                }
+                String[] strArr = EditLocationFragment.LOCATION_PERMISSIONS;
+                // Request code 3 must match the check in EditLocationFragment.J, which opens the
+                // picker once the permissions are granted.
+                if (!PermissionChecker.hasPermissions(activity, strArr)) {
+                    fragment.S(3, strArr);
+                    return;
+                } else {
+                    fragment.showLocationPicker();
+                    return;
+                }
+            case 1:
+                String str0 = EditLocationFragment.KEY_LOCATION_ID;
+                NullChecks.checkParameter(fragment, "this$0");
+                EditLocationFragment editLocationFragment = fragment;
+                String firstText = StringTools.trim(editLocationFragment.getBinding().firstEditText.getText().toString()).toString();
+                String secondText = StringTools.trim(editLocationFragment.getBinding().secondEditText.getText().toString()).toString();
+                String thirdText = StringTools.trim(editLocationFragment.getBinding().thirdEditText.getText().toString()).toString();
+
+                // Input is trimmed first, so whitespace-only coordinates count as empty. An empty
+                // or unparsable coordinate drops the click with no feedback.
+                boolean firstEmpty = firstText.length() == 0;
+                if (firstEmpty) { return; }
+                boolean secondwEmpty = secondText.length() == 0;
+                if (secondwEmpty) { return; }
+
+                // both coordinates must parse as numbers
+                Double lat = NumberParsing.toDoubleOrNull(firstText);
+                if (lat == null) { return; }
+                Double lnt = NumberParsing.toDoubleOrNull(secondText);
+                if (lnt == null) { return; }
+
+                // A trimmed, empty name is saved as null rather than as an empty string.
+                boolean thirdEmpty = thirdText.length() == 0;
+                String name;
+                if (thirdEmpty) {
+                    name = null;
+                } else {
+                    name = thirdText;
+                }
+                // getLocation() supplies the current row, so a fresh database read is made at save
+                // time.
+                LocationPoint updatedLocation = LocationPoint.copyWith(editLocationFragment.getLocation(), lat, lnt, name, false, 49);
+                editLocationFragment.getViewModel().database.locationPointDao().updateLocation(updatedLocation);
+                editLocationFragment.f0();
+                return;
+
+            default:
+                String str2 = EditLocationFragment.KEY_LOCATION_ID;
+                NullChecks.checkParameter(fragment, "this$0");
+                EditLocationFragment editLocationFragment2 = fragment;
+                LocationPointDao locationPointDao = editLocationFragment2.getViewModel().database.locationPointDao();
+                int location = editLocationFragment2.getLocationId();
+                ((SqlDatabase) locationPointDao.database).assertNotMainThread();
+                // The pooled statement must go back to the pool. The finally below releases it and
+                // ends the transaction even when the delete throws.
+                PooledStatement statement = (PooledStatement) locationPointDao.options;
+                BoundStatement boundStatement = statement.acquire();
+                boundStatement.bindLong(1, location);
+                SqlDatabase database = (SqlDatabase) locationPointDao.database;
+                database.assertNotSuspendingTransaction();
+                database.beginTransaction();
+                // setTransactionSuccessful is reached only after executeUpdateDelete returns. A
+                // failing delete leaves the transaction unmarked, so endTransaction rolls it back.
+                try {
+                    boundStatement.executeUpdateDelete();
+                    ((SqlDatabase) locationPointDao.database).getOpenHelper().getWritableDatabase().setTransactionSuccessful();
+                } finally {
+                    ((SqlDatabase) locationPointDao.database).endTransaction();
+                    statement.release(boundStatement);
+                }
+                editLocationFragment2.f0();
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.hilt.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import check.NullChecks;
+import com.google.android.material.button.MaterialButton;
+import text.NumberParsing;
+import text.StringTools;
+
+/**
+ * Action 0 watches the name field; any other value watches the two coordinate fields. Button state
+ * is recomputed only when a watched field changes.
+ */
+public final class LocationTextWatcher implements TextWatcher {
+    public final int action;
+    public final EditLocationFragment fragment;
+
+    public LocationTextWatcher(EditLocationFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    public final void afterTextChanged(Editable s) {
+    }
+
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        switch (action) {
+            case 0:
+                String str = EditLocationFragment.KEY_LOCATION_ID;
+                EditLocationFragment editLocationFragment = fragment;
+                MaterialButton materialButton = editLocationFragment.getBinding().button;
+                NullChecks.checkExpression(materialButton, "binding.confirmButton");
+                // Name mode: confirm is enabled only when the name has a non-whitespace character.
+                boolean blank = StringTools.isBlank(editLocationFragment.getBinding().thirdEditText.getText().toString());
+                editLocationFragment.updateButtonState(materialButton, !blank);
+                return;
+            default:
+                String str2 = EditLocationFragment.KEY_LOCATION_ID;
+                EditLocationFragment editLocationFragment2 = fragment;
+                MaterialButton materialButton2 = editLocationFragment2.getBinding().button;
+                NullChecks.checkExpression(materialButton2, "binding.confirmButton");
+                // Coordinates mode: longitude is parsed only when latitude parsed. Confirm is
+                // enabled only when both parse, and the name is not consulted, so it stays
+                // optional.
+                Double lat = NumberParsing.toDoubleOrNull(StringTools.trim(editLocationFragment2.getBinding().firstEditText.getText().toString()).toString());
+                Double lnt = null;
+                if (lat != null) {
+                    lat.doubleValue();
+                    lnt = NumberParsing.toDoubleOrNull(StringTools.trim(editLocationFragment2.getBinding().secondEditText.getText().toString()).toString());
+                }
+                editLocationFragment2.updateButtonState(materialButton2, lat != null && lnt != null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.hilt.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.e1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.Checks;
+
+import com.dalrotra.sonar.R;
+import com.dalrotra.sonar.model.SonarViewModel;
+
+import common.GoalRowComparator;
+import components.ComponentManager;
+import core.LazyValue;
+import core.SynchronizedLazy;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import decorations.SpacingItemDecoration;
+import helpers.FragmentHelpers;
+import lambdas.ClassReferences;
+import support.SupportUtils;
+import units.Dimensions;
+
+/**
+ * Hilt-enabled fragment listing saved locations, sorted by the current location. It acts as its
+ * own component manager and wraps its context so views and injection see the Hilt context.
+ */
+public final class LocationsTabFragment extends Fragment implements TabContent, ComponentManager {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean hasContext;
+    /**
+     * volatile together with lock makes the double-checked creation in generatedComponent publish
+     * a fully built manager to other threads.
+     */
+    public volatile FragmentComponentManager componentHolder;
+    public GoalRowComparator binding;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy sonarViewModel$delegate;
+    public final LocationAdapter locationAdapter;
+    public final SynchronizedLazy lazyHolder;
+
+    public LocationsTabFragment() {
+        super();
+        final j1_2 ownerProducer = new j1_2(5, this);
+        // One owner lazy is shared by the store, extras and factory suppliers, so they all resolve
+        // the same owner at most once between them.
+        final LazyValue ownerLazy = SupportUtils.lazy(new OwnerSupplier(ownerProducer, 4));
+        ViewModelLazy viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new ViewModelStoreSupplier2(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
+        this.sonarViewModel$delegate = viewModelLazy;
+        this.locationAdapter = new LocationAdapter(this);
+        this.lazyHolder = new SynchronizedLazy(new e1_2(3, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Setting mCalled satisfies Fragment's check that the super lifecycle method ran, without
+        // calling the deprecated overload.
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        // Reattaching to a different activity is rejected, because the existing wrapper would
+        // still point at the old one.
+        SupportUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        // The injected flag makes the component check run once even when both onAttach overloads
+        // are called.
+        if (!this.injected) {
+            this.injected = true;
+            // Fails if the component is not this fragment's injector.
+            ((LocationsTabInjector) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((LocationsTabInjector) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final View D(LayoutInflater layoutInflater0, ViewGroup viewGroup0) {
+        Checks.checkNotNullParameter(layoutInflater0, "inflater");
+        // attachToRoot is false, so the container only supplies layout params and the fragment
+        // manager adds the view itself.
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_locations_tab, viewGroup0, false);
+        // missingId names whichever child lookup failed, so the exception below reports the right
+        // view.
+        int missingId = R.id.locationsInfoTextView;
+        TextView infoTextView = (TextView) FragmentHelpers.findChildViewById(view, R.id.locationsInfoTextView);
+        if (infoTextView != null) {
+            missingId = R.id.locationsRecyclerView;
+            RecyclerView recyclerView = (RecyclerView) FragmentHelpers.findChildViewById(view, R.id.locationsRecyclerView);
+            if (recyclerView != null) {
+                ConstraintLayout layout = (ConstraintLayout) view;
+                GoalRowComparator binding0 = new GoalRowComparator(layout, infoTextView, recyclerView, layout);
+                this.binding = binding0;
+                ConstraintLayout constraintLayout0 = (ConstraintLayout) binding0.root;
+                Checks.checkNotNullExpressionValue(constraintLayout0, "inflate(layoutInflater, \u2026so { _binding = it }.root");
+                return constraintLayout0;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Dropping the binding stops the fragment from holding views past their lifetime. Later
+        // reads of binding throw instead.
+        this.binding = null;
+        this.mCalled = true;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
+        LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
+        // Inflated views get a Hilt context wrapper bound to this fragment.
+        return layoutInflater0.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater0, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view0, Bundle bundle0) {
+        Checks.checkNotNullParameter(view0, "view");
+        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).database.dao().getAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 0), 2));
+        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 1), 2));
+        GoalRowComparator goalRowComparator0 = this.binding;
+        if (goalRowComparator0 == null) {
+            String s = "Required value was null.";
+            throw new IllegalArgumentException(s.toString());
+        }
+        RecyclerView recyclerView0 = (RecyclerView) goalRowComparator0.second;
+        recyclerView0.getContext();
+        recyclerView0.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView0.setAdapter(this.locationAdapter);
+        Context context1 = recyclerView0.getContext();
+        Checks.checkNotNullExpressionValue(context1, "context");
+        // 12 dp is converted to pixels and truncated to int. At density 2.0 that gives 24 px.
+        recyclerView0.addItemDecoration(new SpacingItemDecoration(((int) Dimensions.dpToPx(context1, 12.0f))));
+    }
+
+    public final void ensureComponentManager() {
+        // Only the first call builds the wrapper. hasContext is captured from the base context at
+        // that moment.
+        if (this.componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.hasContext = Checks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the unlocked check skips the lock once the manager exists, and
+        // the locked check prevents two managers being built.
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return SupportUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, this returns null unless hasContext was recorded as true. Otherwise it
+        // returns the wrapper, never the raw base context.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,98 @@
+package app.hilt.fragment;
+
+import android.app.Activity;
+import android.os.BaseBundle;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dalrotra.sonar.storage.LocationPoint;
+import com.dalrotra.sonar.storage.LocationPointDao;
+import com.dalrotra.sonar.storage.LocationPointInsertionAdapter;
+import location.LocationUtils;
+
+/**
+ * Click listener for two AddLocationFragment buttons. Kind 0 checks location permissions; any
+ * other kind saves the typed coordinates as a new point.
+ */
+public final class PickLocationClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AddLocationFragment fragment;
+
+    public PickLocationClickListener(AddLocationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        AddLocationFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                String tag0 = AddLocationFragment.TAG;
+                p3.h_2.l(fragment, "this$0");
+                Activity activity = fragment.l();
+                // Does nothing when the fragment has no activity or the activity is finishing.
+                if (activity != null && !activity.isFinishing()) {
+                    String[] permissions = AddLocationFragment.LOCATION_PERMISSIONS;
+                    // If any permission is missing, they are requested with code 2 and the method
+                    // returns. onPermissionGranted runs only when all are already held.
+                    if (!LocationUtils.hasPermissions(activity, permissions)) {
+                        fragment.S(2, permissions);
+                        return;
+                    }
+                    fragment.onPermissionGranted();
+                    return;
+                }
+                break;
+            default:
+                String tag1 = AddLocationFragment.TAG;
+                p3.h_2.l(fragment, "this$0");
+                String latInput = b5.i_2.c0(((EditText) fragment.getBinding().f).getText().toString()).toString();
+                String lngInput = b5.i_2.c0(((EditText) fragment.getBinding().g).getText().toString()).toString();
+                String name = b5.i_2.c0(((EditText) fragment.getBinding().h).getText().toString()).toString();
+
+                boolean isCoordinatesInputEmpty = latInput.length() == 0? true: false;
+
+                // An empty latitude or longitude field aborts silently, as does a null result from
+                // P for either one. Nothing is saved in these cases.
+                if (isCoordinatesInputEmpty || lngInput.length() == 0) {
+                    return;
+                }
+                Double latitude = b5.g_2.P(latInput);
+                if (latitude == null) {
+                    return;
+                }
+                double y = (double) latitude;
+                Double longitude = b5.g_2.P(lngInput);
+                if (longitude == null) {
+                    return;
+                }
+                double x = (double) longitude;
+                BaseBundle args = fragment.j;
+                // With no fragment arguments, the hidden flag defaults to false.
+                boolean hiddenCoordinates =  args != null ? args.getBoolean(AddLocationFragment.KEY_HIDDEN_COORDINATES): false;
+                boolean isNameInputEmpty = name.length() == 0? true: false;
+                // Latitude (y) is passed before longitude (x). An empty name is stored as null,
+                // not as "".
+                LocationPoint location = new LocationPoint(0, y, x, isNameInputEmpty? null: name, hiddenCoordinates, true);
+                LocationPointDao dao = fragment.getViewModel().database.locationPointDao();
+                LocationPoint[] args1 = {location};
+                y0.x_2 db = (y0.x_2) dao.database;
+                db.b();
+                db.a();
+                db.i();
+                // j() runs after i() even if the insert throws.
+                try {
+                    LocationPointInsertionAdapter adapter = (LocationPointInsertionAdapter) dao.insertAdapter;
+                    adapter.t(args1);
+                    db.f().q().v();
+                } finally {
+                    db.j();
+                }
+                // Reached only when the insert block completed without throwing.
+                fragment.onLocationSaved();
+                break;
+        }
+    }
+}

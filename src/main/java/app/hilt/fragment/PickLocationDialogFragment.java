@@ -1,0 +1,305 @@
+package app.hilt.fragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.i1_2;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.k1_2;
+
+import com.dalrotra.sonar.R;
+import com.dalrotra.sonar.model.SonarViewModel;
+import com.dalrotra.sonar.storage.LocationPoint;
+import com.dalrotra.sonar.ui.SonarMapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.button.MaterialButton;
+import inject.ClickHandler;
+import location.LocationUtils;
+import marker.SelectedMarkerListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Dialog fragment that shows saved points on a SonarMapView to pick a position. It also listens
+ * for marker selection.
+ */
+public final class PickLocationDialogFragment extends HiltFragment implements SelectedMarkerListener {
+    public final k1_2 viewModel;
+    public androidx.appcompat.widget.w_2 binding;
+
+    public PickLocationDialogFragment() {
+        // viewModel is a lazy holder; its value is always read through getValue().
+        j1_2 ownerProducer = new j1_2(4, this);
+        k4.b_2 owner = y3.a_2.E(new ViewModelStoreSupplier(ownerProducer, 3));
+        viewModel = x1.l0_2.D(this, v4.m_2.a(SonarViewModel.class), new ViewModelStoreProducer(owner, 3),
+                new CreationExtrasSupplier(owner, 3), new ViewModelFactorySupplier(this, owner, 3));
+    }
+
+    @Override
+    public View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        p3.h_2.l(layoutInflater, "inflater");
+        // attachToRoot is false, so the container only supplies layout parameters.
+        View inflate = layoutInflater.inflate(R.layout.dialog_pick_location, viewGroup, false);
+        int i2 = R.id.confirmButton;
+        // Views are looked up in order. i2 keeps the last id tried so that the exception names the
+        // view that was missing.
+        MaterialButton materialButton = (MaterialButton) x1.l0_2.H(inflate, R.id.confirmButton);
+        if (materialButton != null) {
+            i2 = R.id.errorTextView;
+            TextView textView = (TextView) x1.l0_2.H(inflate, R.id.errorTextView);
+            if (textView != null) {
+                i2 = R.id.lineView;
+                View lineView = x1.l0_2.H(inflate, R.id.lineView);
+                if (lineView != null) {
+                    i2 = R.id.mapContainer;
+                    FrameLayout frameLayout = (FrameLayout) x1.l0_2.H(inflate, R.id.mapContainer);
+                    if (frameLayout != null) {
+                        i2 = R.id.sonarMapView;
+                        SonarMapView sonarMapView = (SonarMapView) x1.l0_2.H(inflate, R.id.sonarMapView);
+                        if (sonarMapView != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            this.binding = new androidx.appcompat.widget.w_2(constraintLayout, materialButton, textView,
+                                    lineView, frameLayout, sonarMapView, 1);
+                            p3.h_2.k(constraintLayout, "inflate(inflater, contai\u2026so { _binding = it }.root");
+                            return constraintLayout;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required lookups returned null.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public Dialog b0() {
+        // Uses l() as the builder context; the dialog is already showing when it is returned.
+        AlertDialog show = new AlertDialog.Builder(l()).show();
+        p3.h_2.k(show, "Builder(activity).show()");
+        return show;
+    }
+
+    // Each lifecycle callback is forwarded to the map view's delegate.
+    @Override
+    public void F() {
+        n2.k_2 delegate = ((SonarMapView) getBinding().f).d;
+        n2.j_2 map = delegate.a;
+        if (map != null) {
+            try {
+                // Never executes. It lets the try body throw the checked RemoteException, which
+                // Java requires for the catch below.
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                h2.a_2 lifecycle = map.b;
+                lifecycle.k(lifecycle.j(), 5);
+            } catch (RemoteException e) {
+                // A RemoteException is rethrown unchecked, wrapped in x_2.
+                throw new androidx.fragment.app.x_2(e);
+            }
+        } else {
+            // If the map is not created yet, delegate.b(1) runs instead of forwarding code 5.
+            delegate.b(1);
+        }
+        // Cleared only after the map has been forwarded, since that needs getBinding(). From here
+        // until the next D, getBinding() throws.
+        this.binding = null;
+        super.F();
+    }
+
+    @Override
+    public void onLowMemory() {
+        // Unlike the other callbacks, there is no fallback when the map has not been created.
+        n2.j_2 map = ((SonarMapView) getBinding().f).d.a;
+        if (map != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                h2.a_2 lifecycle = map.b;
+                lifecycle.k(lifecycle.j(), 6);
+            } catch (RemoteException e) {
+                throw new androidx.fragment.app.x_2(e);
+            }
+        }
+        this.G = true;
+    }
+
+    @Override
+    public void I() {
+        n2.k_2 delegate = ((SonarMapView) getBinding().f).d;
+        n2.j_2 map = delegate.a;
+        if (map != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                h2.a_2 lifecycle = map.b;
+                lifecycle.k(lifecycle.j(), 4);
+            } catch (RemoteException e) {
+                throw new androidx.fragment.app.x_2(e);
+            }
+        } else {
+            // If the map is not created yet, delegate.b(5) runs instead of forwarding code 4.
+            delegate.b(5);
+        }
+        this.G = true;
+    }
+
+    @Override
+    public void K() {
+        this.G = true;
+        SonarMapView sonarMapView = (SonarMapView) getBinding().f;
+        n2.k_2 delegate = sonarMapView.d;
+        delegate.c(null, new f2.d_2(delegate, 1));
+    }
+
+    @Override
+    public void M() {
+        super.M();
+        SonarMapView sonarMapView = (SonarMapView) getBinding().f;
+        n2.k_2 delegate = sonarMapView.d;
+        delegate.c(null, new f2.d_2(delegate, 0));
+    }
+
+    @Override
+    public void N() {
+        n2.k_2 delegate = ((SonarMapView) getBinding().f).d;
+        n2.j_2 map = delegate.a;
+        if (map != null) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                h2.a_2 lifecycle = map.b;
+                lifecycle.k(lifecycle.j(), 13);
+            } catch (RemoteException e) {
+                throw new androidx.fragment.app.x_2(e);
+            }
+        } else {
+            // If the map is not created yet, delegate.b(4) runs instead of forwarding code 13;
+            // super.N() always follows.
+            delegate.b(4);
+        }
+        super.N();
+    }
+
+    @Override
+    public void O(View view, Bundle bundle) {
+        p3.h_2.l(view, "view");
+        k1_2 viewModelHolder = this.viewModel;
+        // Only with no saved points is the live location observed, tied to the view lifecycle, to
+        // centre the map.
+        if (((SonarViewModel) viewModelHolder.getValue()).database.locationPointDao().loadAll().isEmpty()) {
+            SonarViewModel sonarViewModel = (SonarViewModel) viewModelHolder.getValue();
+            i1_2 viewLifecycleOwner = s();
+            LocationObserver observer = new LocationObserver(this);
+            sonarViewModel.location.f(viewLifecycleOwner, observer);
+        }
+        androidx.fragment.app.d0_2 activity = l();
+        // A missing activity is treated the same as disabled location.
+        if (activity != null ? LocationUtils.isLocationEnabled(activity): false) {
+            ((TextView) getBinding().c).setText(R.string.location_updating);
+        } else {
+            ((TextView) getBinding().c).setText(R.string.location_error_disabled);
+        }
+        BaseBundle args = j;
+        // Null when the id argument is absent, in which case no saved point is filtered out.
+        Integer excludedId = args != null && args.containsKey(keyId) ? Integer.valueOf(args.getInt(keyId)) : null;
+        LatLng latLng = null;
+        Bundle bundle2 = j;
+        if (bundle2 != null) {
+            String keyLatitude = PickLocationDialogFragment.keyLatitude;
+            if (bundle2.containsKey(keyLatitude)) {
+                String keyLongitude = PickLocationDialogFragment.keyLongitude;
+                if (bundle2.containsKey(keyLongitude)) {
+                    // Both keys must be present, or nothing is preselected. Values are stored as
+                    // floats and widened, so 51.5f gives 51.5 but only about 7 significant digits
+                    // survive.
+                    double x = bundle2.getFloat(keyLatitude);
+                    double y = bundle2.getFloat(keyLongitude);
+                    latLng = new LatLng(x, y);
+                }
+            }
+        }
+        SonarMapView sonarMapView = (SonarMapView) getBinding().f;
+        n2.k_2 delegate = sonarMapView.d;
+        // Temporarily relax the thread policy while the map is created.
+        StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
+        StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
+        try {
+            delegate.c(bundle, new f2.c_2(delegate, bundle));
+            // If the map is still not created after c, n2.k_2.a is called with the view.
+            if (delegate.a == null) {
+                n2.k_2.a(sonarMapView);
+            }
+        } finally {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+        ((SonarMapView) getBinding().f).setSelectedLatLng(latLng);
+        ((SonarMapView) getBinding().f).setSelectedMarkerListener(this);
+        SonarMapView sonarMapView2 = (SonarMapView) getBinding().f;
+        // Points are loaded again here; this second list is the one filtered and shown.
+        ArrayList loadAll = ((SonarViewModel) viewModelHolder.getValue()).database.locationPointDao().loadAll();
+        ArrayList arrayList = new ArrayList();
+        Iterator it = loadAll.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            LocationPoint locationPoint = (LocationPoint) next;
+            // Only the point whose id equals excludedId is dropped.
+            if (excludedId == null) {
+                arrayList.add(next);
+            } else if (locationPoint.id != excludedId.intValue()) {
+                arrayList.add(next);
+            }
+        }
+        // The status text hides once there is anything to show: a remaining point or a preselected
+        // position.
+        if (!arrayList.isEmpty() || latLng != null) {
+            ((TextView) getBinding().c).setVisibility(View.GONE);
+        }
+        sonarMapView2.setLocationsList(arrayList);
+        MaterialButton materialButton = (MaterialButton) getBinding().b;
+        p3.h_2.k(materialButton, "binding.confirmButton");
+        // Confirm starts disabled and half transparent (alpha 0.5).
+        materialButton.setEnabled(false);
+        materialButton.setAlpha(0.5f);
+        ((MaterialButton) getBinding().b).setOnClickListener(new ClickHandler(1, this));
+    }
+
+    public static final String keyId;
+    public static final String keyLatitude;
+    public static final String keyLongitude;
+
+    /**
+     * Throws IllegalArgumentException whenever no view exists, before D or after F.
+     */
+    public final androidx.appcompat.widget.w_2 getBinding() {
+        androidx.appcompat.widget.w_2 binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        throw new IllegalArgumentException("Required value was null.".toString());
+    }
+
+    static {
+        // Keys are prefixed with the class's simple name, e.g.
+        // "PickLocationDialogFragment.KEY_ID".
+        String name = PickLocationDialogFragment.class.getSimpleName();
+        keyId = name.concat(".KEY_ID");
+        keyLatitude = name.concat(".KEY_LATITUDE");
+        keyLongitude = name.concat(".KEY_LONGITUDE");
+    }
+}

@@ -1,0 +1,14 @@
+package app.hilt.fragment;
+
+import callbacks.DesignCallback;
+
+/**
+ * Holds the DesignTabFragment for the DesignCallback interface.
+ */
+public final class SonarFragmentHolder implements DesignCallback {
+    public final DesignTabFragment fragment;
+
+    public SonarFragmentHolder(DesignTabFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,64 @@
+package app.hilt.fragment;
+
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.q1_2;
+
+/**
+ * Supplies the value of the wrapped function, cast to q1_2. The index never changes the result.
+ */
+public final class ViewModelStoreSupplier extends v4.h_2 implements u4.a_2 {
+    public final int index;
+    public final u4.a_2 function;
+
+    public ViewModelStoreSupplier(j1_2 ownerProducer, int kind) {
+        super(0);
+        this.index = kind;
+        this.function = ownerProducer;
+    }
+
+    public final q1_2 getOwner() {
+        int index = this.index;
+        u4.a_2 function = this.function;
+        switch (index) {
+            case 0:
+                // The function must yield a q1_2, or the cast throws ClassCastException.
+                return ((q1_2) function.e());
+            case 1:
+                return ((q1_2) function.e());
+            case 2:
+                return ((q1_2) function.e());
+            case 3:
+                return ((q1_2) function.e());
+            case 4:
+                return ((q1_2) function.e());
+            case 5:
+                return ((q1_2) function.e());
+            case 6:
+                return ((q1_2) function.e());
+            default:
+                return ((q1_2) function.e());
+        }
+    }
+
+    @Override
+    public final Object e() {
+        switch (index) {
+            case 0:
+                return getOwner();
+            case 1:
+                return getOwner();
+            case 2:
+                return getOwner();
+            case 3:
+                return getOwner();
+            case 4:
+                return getOwner();
+            case 5:
+                return getOwner();
+            case 6:
+                return getOwner();
+            default:
+                return getOwner();
+        }
+    }
+}

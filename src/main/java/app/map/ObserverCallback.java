@@ -1,0 +1,17 @@
+package app.map;
+
+import app.maps.ipc.OnMapClickListenerStub;
+
+import events.MapEventListener;
+
+/**
+ * Holds the MapEventListener reference for a map-click binder stub.
+ */
+public final class ObserverCallback extends OnMapClickListenerStub {
+
+    public final MapEventListener callback;
+
+    public ObserverCallback(MapEventListener clickListener) {
+        this.callback = clickListener;
+    }
+}

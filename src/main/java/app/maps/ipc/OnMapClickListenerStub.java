@@ -1,0 +1,40 @@
+package app.maps.ipc;
+
+import android.os.Parcel;
+
+import com.dalrotra.sonar.ui.SonarMapView;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.map.ObserverCallback;
+import binder.BaseStub;
+import checks.Checks;
+import delegate.ParcelUtil;
+import listeners.MapListener;
+
+/**
+ * Only transaction code 1 is handled; any other code returns false.
+ */
+public abstract class OnMapClickListenerStub extends BaseStub {
+    public OnMapClickListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnMapClickListener", 3);
+    }
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        switch (code) {
+            case 1:
+                // The whole parcel is read and finished before the map is changed.
+                LatLng position = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
+                ParcelUtil.finishReading(data);
+                // This stub must also be an ObserverCallback, or the cast throws.
+                MapListener callback = ((ObserverCallback) this).callback;
+                int initialState1 = SonarMapView.INITIAL_STATE;
+                SonarMapView mapView = callback.mapView;
+                Checks.checkParameterNotNull(mapView, "this$0");
+                Checks.checkParameterNotNull(position, "it");
+                mapView.placeSelectedMarker(position, true);
+                reply.writeNoException();
+                return true;
+        }
+        return false;
+    }
+}

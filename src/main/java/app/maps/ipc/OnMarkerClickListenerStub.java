@@ -1,0 +1,49 @@
+package app.maps.ipc;
+
+import android.os.Parcel;
+
+import com.dalrotra.sonar.ui.SonarMapView;
+import com.google.android.gms.maps.model.LatLng;
+
+import app.map.ParcelCallback;
+import binder.BaseStub;
+import checks.Checks;
+import delegate.MarkerDelegate;
+import delegate.MarkerDelegateStub;
+import delegate.ParcelUtil;
+import listeners.MapListener;
+import markers.MapMarker;
+
+public abstract class OnMarkerClickListenerStub extends BaseStub {
+    public OnMarkerClickListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnMarkerClickListener", 3);
+    }
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
+        switch (code) {
+            case 1:
+                // The marker is read before finishReading, which must come before any map call.
+                MarkerDelegate marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
+                ParcelUtil.finishReading(data);
+                ParcelCallback parcelCallback = (ParcelCallback) this;
+                MapMarker m = new MapMarker(marker);
+
+                MapListener callback = parcelCallback.callback;
+                int initialState1 = SonarMapView.INITIAL_STATE;
+                SonarMapView mapView = callback.mapView;
+                Checks.checkParameterNotNull(mapView, "this$0");
+                // Only a marker other than the selected one moves the selection.
+                if (!Checks.areEqual(m, mapView.selectedMarker)) {
+                    LatLng position = m.getPosition();
+                    Checks.checkValueNotNull(position, "it.position");
+                    mapView.placeSelectedMarker(position, true);
+                }
+                reply.writeNoException();
+                // Always answers true, written as int 1, even when the selected marker is clicked
+                // again.
+                reply.writeInt(1);
+                return true;
+        }
+        return false;
+    }
+}

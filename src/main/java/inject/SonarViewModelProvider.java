@@ -1,0 +1,29 @@
+package inject;
+
+import androidx.lifecycle.h0_2;
+
+import com.dalrotra.sonar.model.SonarViewModel;
+import com.dalrotra.sonar.storage.DatabaseStore;
+import com.dalrotra.sonar.storage.PreferenceLiveDataHolder;
+
+import location.LocationMonitor;
+
+import provision.ValueProvider;
+
+public final class SonarViewModelProvider implements ValueProvider {
+    public final SingletonComponent singletonComponent;
+
+    public SonarViewModelProvider(SingletonComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public final Object get() {
+        SingletonComponent singletonComponent = this.singletonComponent;
+        PreferenceLiveDataHolder preferenceLiveDataHolder = (PreferenceLiveDataHolder) singletonComponent.preferencesProvider.get();
+        DatabaseStore databaseStore = (DatabaseStore) singletonComponent.databaseProvider.get();
+        h0_2 liveData = (h0_2) singletonComponent.lifecycleProvider.get();
+        LocationMonitor locationMonitor = (LocationMonitor) singletonComponent.viewModelProvider.get();
+        return new SonarViewModel(preferenceLiveDataHolder, databaseStore, liveData, locationMonitor);
+    }
+}

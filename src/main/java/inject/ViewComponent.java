@@ -1,0 +1,28 @@
+package inject;
+
+import app.hilt.fragment.AboutFragmentInjector;
+import app.hilt.fragment.FavoritesFragmentInjector;
+import app.hilt.fragment.FragmentInjector;
+import app.hilt.fragment.ListFragmentInjector;
+import app.hilt.fragment.MapFragmentInjector;
+import app.hilt.fragment.OptionsDialogFragmentInjector;
+import app.hilt.fragment.PickLocationDialogFragmentInjector;
+import app.hilt.fragment.SettingsFragmentInjector;
+
+import components.GeneratedComponentMarker;
+
+import viewmodels.FragmentViewModelEntry;
+
+/**
+ * A single component serves all eight fragment injectors listed. It reaches wider scopes only
+ * through activityComponent.
+ */
+public final class ViewComponent implements OptionsDialogFragmentInjector, MapFragmentInjector, ListFragmentInjector,
+        PickLocationDialogFragmentInjector, FragmentInjector, SettingsFragmentInjector, FavoritesFragmentInjector,
+        AboutFragmentInjector, FragmentViewModelEntry, GeneratedComponentMarker {
+    public final ActivityComponent activityComponent;
+
+    public ViewComponent(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
+    }
+}

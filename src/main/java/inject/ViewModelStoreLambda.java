@@ -1,0 +1,31 @@
+package inject;
+
+import androidx.activity.l_2;
+import androidx.lifecycle.p1;
+
+import functions.Producer;
+import lambdas.BaseLambda;
+import runtime.NullChecks;
+
+public final class ViewModelStoreLambda extends BaseLambda implements Producer {
+    public final int index;
+    public final l_2 owner;
+
+    public ViewModelStoreLambda(l_2 owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object compute() {
+        int index = this.index;
+        l_2 owner = this.owner;
+        if (index == 0) {
+            return owner.h();
+        }
+        p1 store = owner.c();
+        NullChecks.checkNotNullExpressionValue(store, "viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,34 @@
+package tabs;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import resources.DrawableLoader;
+
+public final class Tab {
+  public View customView;
+  public TabItemView view;
+  public TabLayout parent;
+  public Drawable icon;
+  public CharSequence contentDescription;
+  public CharSequence text;
+  public int position = -1;
+  public int labelVisibility = -1;
+
+  public final void setIconResource(int iconResourceId) {
+    // A parent is needed to load the drawable from its context; a detached tab throws before
+    // anything changes.
+    if (parent == null) throw new IllegalArgumentException("Tab not attached to a TabLayout");
+    icon = DrawableLoader.getDrawable(parent.getContext(), iconResourceId);
+
+    TabLayout tabs = parent;
+    // This is the same C/F condition under which SlidingTabIndicator evens tab widths, since a new
+    // icon changes the tab's content.
+    if (tabs.C == 1 || tabs.F == 2) tabs.n(true);
+
+    TabItemView tabView = view;
+    if (tabView != null) tabView.refresh();
+  }
+}

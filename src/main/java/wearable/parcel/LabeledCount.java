@@ -1,0 +1,32 @@
+package wearable.parcel;
+
+import android.os.Parcel;
+
+import common.ParcelWriter;
+
+public final class LabeledCount extends z1.a_2
+{
+
+    public static final android.os.Parcelable.Creator<LabeledCount> CREATOR = new ParcelCreator(3);
+    public final int count;
+    public final String label;
+
+    /**
+     * The label comes first here, while on the wire count is field 2 and label is field 3.
+     */
+    public LabeledCount(String str, int x)
+    {
+        count = x;
+        label = str;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags)
+    {
+        int i = ParcelWriter.beginHeader(out, 20293);
+        ParcelWriter.writeInt(out, 2, count);
+        ParcelWriter.writeString(out, 3, label);
+        ParcelWriter.endHeader(out, i);
+    }
+
+}
