@@ -18,4 +18,9 @@ public final class ActivityComponent implements SonarActivityMembersInjector, Ac
         this.singletonComponent = singletonComponent;
         this.retainedComponent = retainedComponent;
     }
+
+    @Override
+    public final Object fragmentComponent() {
+        return new ViewComponent(this);
+    }
 }

@@ -18,7 +18,7 @@ public final class ActivityInjector implements ContextListener {
             return;
         }
         baseSonarActivity.injected = true;
-        SonarActivityMembersInjector injector = (SonarActivityMembersInjector) baseSonarActivity.getComponentManager();
+        SonarActivityMembersInjector injector = (SonarActivityMembersInjector) baseSonarActivity.generatedComponent();
         SonarActivity sonarActivity = (SonarActivity) baseSonarActivity;
         // getClass() throws NullPointerException when the component is null.
         injector.getClass();

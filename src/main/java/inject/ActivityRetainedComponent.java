@@ -21,4 +21,9 @@ public final class ActivityRetainedComponent implements RetainedEntry, dagger.hi
         // The wrapped value is constructed here, once per retained component.
         this.viewModelLifecycle = CachingProvider.wrap(new c1_2());
     }
+
+    @Override
+    public final Object activityComponent() {
+        return new ActivityComponent(singletonComponent, this);
+    }
 }

@@ -29,7 +29,7 @@ public abstract class BaseSonarActivity extends AppActivity implements Component
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -16,7 +16,7 @@ import haptics.VibrationEffects;
 import location.HapticsConfig;
 import location.RelocationType;
 import runtime.NullChecks;
-import settings.VibrationLevel;
+import settings.Vibration;
 import values.LazyValue;
 import values.UnitValue;
 
@@ -41,8 +41,8 @@ public final class HapticFeedbackCollector implements ValueCollector {
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        VibrationLevel level = (VibrationLevel) value;
-        VibrationLevel off = VibrationLevel.SETTING_0;
+        Vibration level = (Vibration) value;
+        Vibration off = Vibration.SETTING_0;
         // SETTING_0 turns vibration off, and nothing else is checked in that case.
         if (level != off) {
             LazyValue lazyValue = HapticsConfig.lazyValue;

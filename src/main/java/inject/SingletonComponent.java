@@ -29,4 +29,9 @@ public final class SingletonComponent implements ApplicationMembersInjector, Sin
         this.lifecycleProvider = CachingProvider.wrap(new SingletonProvider(this, 3));
         this.viewModelProvider = CachingProvider.wrap(new SingletonProvider(this, 4));
     }
+
+    @Override
+    public final Object retainedComponent() {
+        return new ActivityRetainedComponent(this);
+    }
 }

@@ -9,9 +9,14 @@ import app.hilt.fragment.OptionsDialogFragmentInjector;
 import app.hilt.fragment.PickLocationDialogFragmentInjector;
 import app.hilt.fragment.SettingsFragmentInjector;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import collections.SingleElementSet;
 import components.GeneratedComponentMarker;
 
+import shared.ComponentCache;
 import viewmodels.FragmentViewModelEntry;
+import viewmodels.InjectingViewModelFactory;
 
 /**
  * A single component serves all eight fragment injectors listed. It reaches wider scopes only
@@ -24,5 +29,13 @@ public final class ViewComponent implements OptionsDialogFragmentInjector, MapFr
 
     public ViewComponent(ActivityComponent activityComponent) {
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory defaultFactory) {
+        ComponentCache componentFactory = new ComponentCache(activityComponent.singletonComponent,
+                activityComponent.retainedComponent);
+        return new InjectingViewModelFactory(new SingleElementSet("com.dalrotra.sonar.model.SonarViewModel"),
+                defaultFactory, componentFactory);
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import resources.DrawableLoader;
 
-public final class Tab {
+public final class Tab implements TabHandle {
   public View customView;
   public TabItemView view;
   public TabLayout parent;

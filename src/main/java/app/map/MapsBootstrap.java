@@ -123,7 +123,7 @@ public abstract class MapsBootstrap {
         try {
             CameraUpdateFactoryProxy cameraUpdateFactoryDelegate = mapsCreator.newCameraUpdateFactory();
             SharedUtils.checkNotNull(cameraUpdateFactoryDelegate);
-            SharedUtils.cameraUpdateFactory = cameraUpdateFactoryDelegate;
+            x1.l0_2.h = cameraUpdateFactoryDelegate;
             BitmapFactoryProxy bitmapFactoryDelegate = mapsCreator.newBitmapFactory();
 
             // The bitmap factory is installed once, while the camera update factory is replaced on

@@ -4,7 +4,7 @@ import common.SharedUtils;
 
 import dynamic.RemoteObject;
 
-public final class ValueHolder {
+public class ValueHolder {
     public final RemoteObject value;
 
     /**

@@ -171,10 +171,10 @@ public final class DesignTabFragment extends androidx.fragment.app.a0_2
     public final void O(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         SeekBar strokeSeekBar = (SeekBar) getBinding().f;
-        Object o = getViewModel().preferences.stroke.e();
+        Object o = getViewModel().preferences.strokeLiveData.e();
         NullChecks.checkNotNull(o);
-        strokeSeekBar.setProgress(((Number) o).intValue());
-        strokeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
+        strokeSeekBar.setProgress(((Enum) o).ordinal());
+        strokeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
 
         SeekBar typeSeekBar = (SeekBar) getBinding().d;
         SonarType[] types = SonarType.values();
@@ -182,14 +182,14 @@ public final class DesignTabFragment extends androidx.fragment.app.a0_2
         // Max is types.length - 1 so that progress equals a SonarType ordinal. With 3 types, for
         // example, the bar runs 0..2.
         typeSeekBar.setMax(types.length - 1);
-        Object o2 = getViewModel().preferences.type.e();
+        Object o2 = getViewModel().preferences.typeLiveData.e();
         // The stored type must already be set. A null throws instead of falling back to a default,
         // and the color below follows the same rule.
         if (o2 == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        typeSeekBar.setProgress(((SonarType) o2).ordinal());
-        typeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
+        typeSeekBar.setProgress(((Number) o2).intValue());
+        typeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
         ColorPickerSeekBar colorPicker = (ColorPickerSeekBar) getBinding().c;
 
@@ -202,7 +202,7 @@ public final class DesignTabFragment extends androidx.fragment.app.a0_2
         }
         colorPicker.setColors(arrayList);
 
-        Object obj2 = getViewModel().preferences.color.e();
+        Object obj2 = getViewModel().preferences.colorLiveData.e();
         if (obj2 == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }

@@ -40,7 +40,7 @@ import text.StringTools;
  * Bottom sheet that edits one stored LocationPoint, chosen by the int argument under
  * KEY_LOCATION_ID. Its layout switches on hiddenCoordinates.
  */
-public final class EditLocationFragment extends BaseBottomSheetFragment implements OnLatLngPickedListener {
+public final class EditLocationFragment extends BaseHiltFragment implements LatLngPickListener {
     /**
      * Built from the class simple name, which gives "EditLocationFragment.KEY_ID".
      */

@@ -41,15 +41,15 @@ public final class LocationClickListener implements View.OnClickListener {
                 // The new state is the opposite of the visibility captured when this row was
                 // bound. Only the stored row is updated here; the row's icon is not touched.
                 boolean visible = !point.visible;
-                // The adapter's listener is assumed to be a LocationsFragment. Any other
+                // The adapter's listener is assumed to be a LocationsTabFragment. Any other
                 // OnLocationClickListener fails with a ClassCastException.
-                LocationsFragment fragment = (LocationsFragment) adapter.clickListener;
-                ((SonarViewModel) fragment.viewModel.getValue()).repository.getDao()
+                LocationsTabFragment fragment = (LocationsTabFragment) adapter.clickListener;
+                ((SonarViewModel) fragment.sonarViewModel$delegate.getValue()).database.locationPointDao()
                         .update(LocationPoint.copy(point, 0.0, 0.0, null, visible, 31));
                 return;
             }
             case 1: {
-                LocationsFragment fragment = (LocationsFragment) adapter.clickListener;
+                LocationsTabFragment fragment = (LocationsTabFragment) adapter.clickListener;
                 Activity activity = fragment.getActivity();
                 // The share dialog opens only while an activity is attached and not finishing.
                 // Otherwise the click does nothing.
@@ -76,9 +76,9 @@ public final class LocationClickListener implements View.OnClickListener {
                                     View hideView = (CheckBox) dialogBinding.deleteAdapter;
                                     // 8 is View.GONE and 0 is View.VISIBLE, so locked points hide
                                     // the checkbox.
-                                    hideView.setVisibility(point.locked ? 8 : 0);
+                                    hideView.setVisibility(point.hiddenCoordinates ? 8 : 0);
                                     ((MaterialButton) dialogBinding.insertAdapter)
-                                            .setOnClickListener(new ShareDialogConfirmListener(fragment, dialogBinding, point, dialog));
+                                            .setOnClickListener(new ShareLocationClickListener(fragment, dialogBinding, point, dialog));
                                     return;
                                 }
                             }
@@ -91,7 +91,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Fragment fragment = (LocationsFragment) adapter.clickListener;
+                Fragment fragment = (LocationsTabFragment) adapter.clickListener;
                 FragmentActivity activity = fragment.getActivity();
                 // Without an activity there is no fragment manager to show the dialog on, so the
                 // click is dropped.
@@ -99,8 +99,8 @@ public final class LocationClickListener implements View.OnClickListener {
                     // Only the id is passed. The dialog reads it back from its arguments, which
                     // outlive fragment recreation.
                     Bundle bundle = new Bundle(1);
-                    bundle.putInt(LocationDetailsDialog.ARG_LOCATION_ID, point.id);
-                    LocationDetailsDialog dialog = new LocationDetailsDialog();
+                    bundle.putInt(EditLocationFragment.KEY_LOCATION_ID, point.id);
+                    EditLocationFragment dialog = new EditLocationFragment();
                     dialog.setArguments(bundle);
                     dialog.show(activity.getSupportFragmentManager(), null);
                 }

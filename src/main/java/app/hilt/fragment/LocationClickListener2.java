@@ -81,8 +81,8 @@ public final class LocationClickListener2 implements View.OnClickListener {
                 }
                 // getLocation() supplies the current row, so a fresh database read is made at save
                 // time.
-                LocationPoint updatedLocation = LocationPoint.copyWith(editLocationFragment.getLocation(), lat, lnt, name, false, 49);
-                editLocationFragment.getViewModel().database.locationPointDao().updateLocation(updatedLocation);
+                LocationPoint updatedLocation = LocationPoint.copy(editLocationFragment.getLocation(), lat, lnt, name, false, 49);
+                editLocationFragment.getViewModel().database.locationPointDao().update(updatedLocation);
                 editLocationFragment.f0();
                 return;
 

@@ -39,6 +39,7 @@ import units.Dimensions;
  * own component manager and wraps its context so views and injection see the Hilt context.
  */
 public final class LocationsTabFragment extends Fragment implements TabContent, ComponentManager {
+    public static final int DEFAULT_VALUE = 0;
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
     /**
@@ -139,7 +140,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     @Override
     public final void onViewCreated(View view0, Bundle bundle0) {
         Checks.checkNotNullParameter(view0, "view");
-        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).database.dao().getAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 0), 2));
+        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 0), 2));
         ((SonarViewModel) this.sonarViewModel$delegate.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 1), 2));
         GoalRowComparator goalRowComparator0 = this.binding;
         if (goalRowComparator0 == null) {
@@ -154,6 +155,8 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         Checks.checkNotNullExpressionValue(context1, "context");
         // 12 dp is converted to pixels and truncated to int. At density 2.0 that gives 24 px.
         recyclerView0.addItemDecoration(new SpacingItemDecoration(((int) Dimensions.dpToPx(context1, 12.0f))));
+        // The add sheet is a child of this tab and shares its view model.
+        view0.findViewById(R.id.addButton).setOnClickListener(v -> new AddLocationFragment().e0(getChildFragmentManager(), AddLocationFragment.TAG));
     }
 
     public final void ensureComponentManager() {

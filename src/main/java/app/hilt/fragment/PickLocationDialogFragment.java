@@ -17,6 +17,9 @@ import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.k1_2;
 
+import app.map.MapContainer;
+import app.map.MapController;
+
 import com.dalrotra.sonar.R;
 import com.dalrotra.sonar.model.SonarViewModel;
 import com.dalrotra.sonar.storage.LocationPoint;
@@ -94,8 +97,8 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
     // Each lifecycle callback is forwarded to the map view's delegate.
     @Override
     public void F() {
-        n2.k_2 delegate = ((SonarMapView) getBinding().f).d;
-        n2.j_2 map = delegate.a;
+        MapController delegate = ((SonarMapView) getBinding().f).mapDelegate;
+        MapContainer map = delegate.mapDelegate;
         if (map != null) {
             try {
                 // Never executes. It lets the try body throw the checked RemoteException, which
@@ -103,15 +106,15 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
                 if (false) {
                     throw (RemoteException) null;
                 }
-                h2.a_2 lifecycle = map.b;
+                h2.a_2 lifecycle = map.delegate;
                 lifecycle.k(lifecycle.j(), 5);
             } catch (RemoteException e) {
                 // A RemoteException is rethrown unchecked, wrapped in x_2.
                 throw new androidx.fragment.app.x_2(e);
             }
         } else {
-            // If the map is not created yet, delegate.b(1) runs instead of forwarding code 5.
-            delegate.b(1);
+            // If the map is not created yet, delegate.removeLessThan(1) runs instead of forwarding code 5.
+            delegate.removeLessThan(1);
         }
         // Cleared only after the map has been forwarded, since that needs getBinding(). From here
         // until the next D, getBinding() throws.
@@ -122,13 +125,13 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
     @Override
     public void onLowMemory() {
         // Unlike the other callbacks, there is no fallback when the map has not been created.
-        n2.j_2 map = ((SonarMapView) getBinding().f).d.a;
+        MapContainer map = ((SonarMapView) getBinding().f).mapDelegate.mapDelegate;
         if (map != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                h2.a_2 lifecycle = map.b;
+                h2.a_2 lifecycle = map.delegate;
                 lifecycle.k(lifecycle.j(), 6);
             } catch (RemoteException e) {
                 throw new androidx.fragment.app.x_2(e);
@@ -139,21 +142,21 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
 
     @Override
     public void I() {
-        n2.k_2 delegate = ((SonarMapView) getBinding().f).d;
-        n2.j_2 map = delegate.a;
+        MapController delegate = ((SonarMapView) getBinding().f).mapDelegate;
+        MapContainer map = delegate.mapDelegate;
         if (map != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                h2.a_2 lifecycle = map.b;
+                h2.a_2 lifecycle = map.delegate;
                 lifecycle.k(lifecycle.j(), 4);
             } catch (RemoteException e) {
                 throw new androidx.fragment.app.x_2(e);
             }
         } else {
-            // If the map is not created yet, delegate.b(5) runs instead of forwarding code 4.
-            delegate.b(5);
+            // If the map is not created yet, delegate.removeLessThan(5) runs instead of forwarding code 4.
+            delegate.removeLessThan(5);
         }
         this.G = true;
     }
@@ -162,36 +165,36 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
     public void K() {
         this.G = true;
         SonarMapView sonarMapView = (SonarMapView) getBinding().f;
-        n2.k_2 delegate = sonarMapView.d;
-        delegate.c(null, new f2.d_2(delegate, 1));
+        MapController delegate = sonarMapView.mapDelegate;
+        delegate.createMapAsync(null, new f2.d_2(delegate, 1));
     }
 
     @Override
     public void M() {
         super.M();
         SonarMapView sonarMapView = (SonarMapView) getBinding().f;
-        n2.k_2 delegate = sonarMapView.d;
-        delegate.c(null, new f2.d_2(delegate, 0));
+        MapController delegate = sonarMapView.mapDelegate;
+        delegate.createMapAsync(null, new f2.d_2(delegate, 0));
     }
 
     @Override
     public void N() {
-        n2.k_2 delegate = ((SonarMapView) getBinding().f).d;
-        n2.j_2 map = delegate.a;
+        MapController delegate = ((SonarMapView) getBinding().f).mapDelegate;
+        MapContainer map = delegate.mapDelegate;
         if (map != null) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                h2.a_2 lifecycle = map.b;
+                h2.a_2 lifecycle = map.delegate;
                 lifecycle.k(lifecycle.j(), 13);
             } catch (RemoteException e) {
                 throw new androidx.fragment.app.x_2(e);
             }
         } else {
-            // If the map is not created yet, delegate.b(4) runs instead of forwarding code 13;
+            // If the map is not created yet, delegate.removeLessThan(4) runs instead of forwarding code 13;
             // super.N() always follows.
-            delegate.b(4);
+            delegate.removeLessThan(4);
         }
         super.N();
     }
@@ -235,15 +238,15 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
             }
         }
         SonarMapView sonarMapView = (SonarMapView) getBinding().f;
-        n2.k_2 delegate = sonarMapView.d;
+        MapController delegate = sonarMapView.mapDelegate;
         // Temporarily relax the thread policy while the map is created.
         StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
         try {
-            delegate.c(bundle, new f2.c_2(delegate, bundle));
-            // If the map is still not created after c, n2.k_2.a is called with the view.
-            if (delegate.a == null) {
-                n2.k_2.a(sonarMapView);
+            delegate.createMapAsync(bundle, new f2.c_2(delegate, bundle));
+            // If the map is still not created after createMapAsync, showPlayServicesError is called with the view.
+            if (delegate.mapDelegate == null) {
+                MapController.showPlayServicesError(sonarMapView);
             }
         } finally {
             StrictMode.setThreadPolicy(threadPolicy);

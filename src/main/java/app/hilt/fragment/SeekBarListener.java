@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.dalrotra.sonar.storage.PreferenceLiveData;
 
-import sonar.Stroke;
+import settings.Stroke;
 
 /**
  * Mode 0 stores the seek bar value when tracking stops; any other mode stores the stroke while dragging.
@@ -21,7 +21,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         switch (mode) {
-            // Level mode ignores intermediate progress and commits only when the touch is
+            // Type mode ignores intermediate progress and commits only when the touch is
             // released.
             case 0:
                 return;
@@ -29,7 +29,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // Only user drags write the preference; programmatic progress changes are ignored.
                 if (fromUser) {
                     int defaultTab = DesignTabFragment.DEFAULT_TAB_INDEX;
-                    PreferenceLiveData strokePreference = fragment.getViewModel().preferences.stroke;
+                    PreferenceLiveData strokePreference = fragment.getViewModel().preferences.strokeLiveData;
                     // Progress indexes Stroke.values(), so the seek bar maximum must stay below
                     // the number of strokes.
                     int position = seekBar.getProgress();
@@ -48,7 +48,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         switch (mode) {
             case 0: {
                 int defaultTab = DesignTabFragment.DEFAULT_TAB_INDEX;
-                fragment.getViewModel().preferences.level.setValue(seekBar.getProgress());
+                fragment.getViewModel().preferences.typeLiveData.setValue(seekBar.getProgress());
                 return;
             }
             default:

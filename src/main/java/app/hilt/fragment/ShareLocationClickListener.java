@@ -49,7 +49,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         LocationPoint location = this.location;
         p3.h_2.l(location, "$location");
 
-        String numberText = ((EditText) dialogBinding.nameEditText).getText().toString();
+        String numberText = ((EditText) dialogBinding.options).getText().toString();
         // An empty name is passed as null.
         String text = numberText.length() == 0? null: numberText;
 
@@ -57,7 +57,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         double lng = location.longitude;
         // Coordinates stay hidden if the stored flag is set. The checkbox can add hiding but never
         // remove it.
-        boolean isHidden = location.hiddenCoordinates || ((CheckBox) dialogBinding.hideCoordinatesCheckBox).isChecked();
+        boolean isHidden = location.hiddenCoordinates || ((CheckBox) dialogBinding.deleteAdapter).isChecked();
 
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");

@@ -66,7 +66,7 @@ public final class SonarFragmentCallback extends ArityLambda implements Func1 {
                     } else {
                         sonarView.stop();
                     }
-                    ((ViewFlipper) fragment.getBinding().viewFlipper).setDisplayedChild(integer);
+                    ((ViewFlipper) fragment.getBinding().paint).setDisplayedChild(integer);
                 }
                 return;
             }

@@ -11,4 +11,9 @@ public final class SonarFragmentHolder implements DesignCallback {
     public SonarFragmentHolder(DesignTabFragment fragment) {
         this.fragment = fragment;
     }
+
+    @Override
+    public final void onColorPicked(int color) {
+        fragment.getViewModel().preferences.colorLiveData.setValue(color);
+    }
 }

@@ -37,7 +37,7 @@ public abstract class OnMapReadyCallbackStub extends BaseStub {
                 ListenerCallback listenerCallback = (ListenerCallback) this;
 
                 androidx.activity.result.d_2 googleMapWrapper = new androidx.activity.result.d_2(map);
-                ((SonarMapView) listenerCallback.listener).onMapReady(googleMapWrapper);
+                ((SonarMapView) listenerCallback.listener).b(googleMapWrapper);
                 reply.writeNoException();
                 return true;
         }

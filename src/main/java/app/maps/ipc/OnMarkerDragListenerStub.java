@@ -42,7 +42,7 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
                 MapMarker draggedMarker = new MapMarker(marker);
                 smv = (SonarMapView) callback.view;
                 // The marker at the end of this drag becomes the selection.
-                smv.selectMarker(draggedMarker);
+                smv.c(draggedMarker);
                 reply.writeNoException();
                 return true;
             case 1:

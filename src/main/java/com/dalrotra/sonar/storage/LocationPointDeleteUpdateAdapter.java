@@ -5,11 +5,11 @@ import y0.x_2;
 /**
  * Variant 0 deletes by id and any other variant updates; the DAO builds them with 0 and 1.
  */
-public final class LocationPointDeleteUpdateAdapter extends y0.f_2 {
+public final class LocationPointDeleteUpdateAdapter extends y0.f_2<LocationPoint> {
     public final int variant;
     public LocationPointDeleteUpdateAdapter(x_2 db, int variant) {
-        this.variant = variant;
         super(db);
+        this.variant = variant;
     }
 
     @Override

@@ -5,11 +5,11 @@ import y0.x_2;
 public final class LocationPointInsertionAdapter extends h.d_2 {
     public final int variant;
     public LocationPointInsertionAdapter(x_2 db, int variant) {
+        super(db);
         this.variant = variant;
         if (variant != 1) {
             p3.h_2.l(db, "database");
         }
-        super(db);
     }
 
     @Override

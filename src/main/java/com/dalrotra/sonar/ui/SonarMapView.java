@@ -37,13 +37,15 @@ import location.LocationConverter;
 
 import app.map.b_2;
 import app.map.e_2;
-import app.map.f_2;
+import app.map.StyleableIds;
 import app.map.g_2;
-import app.map.i_2;
-import app.map.j_2;
-import app.map.k_2;
-import app.map.l_2;
-import app.map.n;
+import app.map.ListenerCallback;
+import app.map.ListenerStub;
+import app.map.MapContainer;
+import app.map.MapController;
+import app.map.ObserverCallback;
+import app.map.ParcelCallback;
+import app.map.ViewCallback;
 
 import p3.h_2;
 
@@ -55,10 +57,10 @@ import x1.l0_2;
  * callback applies them.
  */
 public final class SonarMapView extends FrameLayout implements e_2, b_2 {
-    public static final int DEFAULT_STATE = 0;
+    public static final int INITIAL_STATE = 0;
     public Rect googleMapPadding;
     public List<LocationPoint> locationsList;
-    public final k_2 mapDelegate;
+    public final MapController mapDelegate;
     public d_2 googleMap;
     public SelectedMarkerListener selectedMarkerListener;
     public p2.b_2 selectedMarker;
@@ -75,7 +77,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         LatLngBounds bounds;
         Parcelable.Creator<GoogleMapOptions> creator = GoogleMapOptions.CREATOR;
         Resources resources = context.getResources();
-        int[] mapAttrs = f_2.a;
+        int[] mapAttrs = StyleableIds.attributeIds;
         // Reads the map options from the XML attributes.
         TypedArray typedArray = resources.obtainAttributes(attrs, mapAttrs);
         GoogleMapOptions googleMapOptions = new GoogleMapOptions();
@@ -169,18 +171,18 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         // attrs.
         typedArray.recycle();
 
-        this.mapDelegate = new k_2(this, context, googleMapOptions);
+        this.mapDelegate = new MapController(this, context, googleMapOptions);
         setClickable(true);
-        k_2 mapController = this.mapDelegate;
+        MapController mapController = this.mapDelegate;
         // Map registration must run on the main thread. Any other thread falls through to the
         // IllegalStateException.
         if (Looper.getMainLooper() == Looper.myLooper()) {
-            j_2 mapContainer = mapController.a;
+            MapContainer mapContainer = mapController.mapDelegate;
             if (mapContainer != null) {
                 // Registers this view for the map-ready callback.
                 try {
-                    h2.a_2 mapViewProxy = mapContainer.b;
-                    i_2 readyCallback = new i_2(this);
+                    h2.a_2 mapViewProxy = mapContainer.delegate;
+                    ListenerCallback readyCallback = new ListenerCallback(this);
                     Parcel parcel = mapViewProxy.j();
                     k2.b_2.d(parcel, readyCallback);
                     mapViewProxy.k(parcel, 9);
@@ -191,7 +193,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                 // thread.
                 return;
             } else {
-                mapController.i.add(this);
+                mapController.pendingRequests.add(this);
                 return;
             }
         }
@@ -217,7 +219,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         if (floatingButtonListener != null) {
             // The listener must be a PickLocationDialogFragment; any other SelectedMarkerListener
             // implementation fails this cast.
-            MaterialButton materialButton = (MaterialButton) ((PickLocationDialogFragment) floatingButtonListener).getBinding().confirmButton;
+            MaterialButton materialButton = (MaterialButton) ((PickLocationDialogFragment) floatingButtonListener).getBinding().b;
             h_2.k(materialButton, "binding.confirmButton");
             float f = 1.0f;
             if (marker != null) {
@@ -347,7 +349,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         }
         List<LocationPoint> visibleLocations = new ArrayList<>();
         for (LocationPoint locationPoint : locations) {
-            if (!locationPoint.hidden) {
+            if (!locationPoint.hiddenCoordinates) {
                 visibleLocations.add(locationPoint);
             }
         }
@@ -445,7 +447,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                     MapEventHandler mapEventHandler = new MapEventHandler(this);
                     try {
                         h2.a_2 mapProxy3 = (o2.i_2) googleMap6.b;
-                        n2.m_2 clickWrapper = new n2.m_2(mapEventHandler);
+                        ObserverCallback clickWrapper = new ObserverCallback(mapEventHandler);
                         Parcel parcel6 = mapProxy3.j();
                         k2.b_2.d(parcel6, clickWrapper);
                         mapProxy3.k(parcel6, 28);
@@ -457,7 +459,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                         MapEventHandler parcelMapEventHandler = new MapEventHandler(this);
                         try {
                             h2.a_2 mapProxy4 = (o2.i_2) googleMap7.b;
-                            n longClickWrapper = new n(parcelMapEventHandler);
+                            ListenerStub longClickWrapper = new ListenerStub(parcelMapEventHandler);
                             Parcel parcel7 = mapProxy4.j();
                             k2.b_2.d(parcel7, longClickWrapper);
                             mapProxy4.k(parcel7, 29);
@@ -468,7 +470,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                             }
                             try {
                                 h2.a_2 mapProxy5 = (o2.i_2) googleMap8.b;
-                                l_2 markerWrapper = new l_2(this);
+                                ViewCallback markerWrapper = new ViewCallback(this);
                                 Parcel parcel8 = mapProxy5.j();
                                 k2.b_2.d(parcel8, markerWrapper);
                                 mapProxy5.k(parcel8, 31);
@@ -479,10 +481,10 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                                 }
                                 MapEventHandler parcelMapEventHandler1 = new MapEventHandler(this);
 
-                                n2.h_2 parcelCallback;
+                                ParcelCallback parcelCallback;
                                 try {
                                     h2.a_2 mapProxy6 = (o2.i_2) googleMap9.b;
-                                    parcelCallback = new n2.h_2(parcelMapEventHandler1);
+                                    parcelCallback = new ParcelCallback(parcelMapEventHandler1);
                                     Parcel parcel9 = mapProxy6.j();
                                     k2.b_2.d(parcel9, parcelCallback);
                                     mapProxy6.k(parcel9, 30);

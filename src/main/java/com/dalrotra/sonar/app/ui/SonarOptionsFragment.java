@@ -63,7 +63,7 @@ import viewutil.ViewHelpers;
 /**
  * Hilt-style fragment: it owns its component and wraps the context and inflater it hands out.
  */
-public final class SonarOptionsFragment extends Fragment implements ComponentOwner {
+public class SonarOptionsFragment extends base.BaseFragment implements ComponentOwner {
 
     public static final int DEFAULT_PAGE = 0;
 

@@ -1,0 +1,47 @@
+package androidx.fragment.app;
+
+import android.view.View;
+
+import app.hilt.fragment.EditLocationFragment;
+import app.hilt.fragment.SonarOptionsFactory;
+
+import com.dalrotra.sonar.app.ui.SonarOptionsFragment;
+
+import core.VoidResult;
+
+import functions.Receiver;
+
+/**
+ * Merged one-argument lambda over a fragment. Mode 2: a new location of the edit sheet shows the
+ * current-location box only while there is a location. Mode 3: a new location refreshes the
+ * options sheet's location info.
+ */
+public final class j_2 implements u4.l_2, Receiver {
+    public final int mode;
+    public final Object target;
+
+    public j_2(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object l(Object value) {
+        switch (mode) {
+            case 2: {
+                EditLocationFragment fragment = (EditLocationFragment) target;
+                fragment.getBinding().checkBox.setVisibility(value != null ? View.VISIBLE : View.GONE);
+                break;
+            }
+            default:
+                new SonarOptionsFactory((SonarOptionsFragment) target, 1).invoke();
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        l(value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.hilt.fragment;
+
+/**
+ * Injector of DesignTabFragment; it injects no members.
+ */
+public interface DesignTabFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.hilt.fragment;
+
+/**
+ * Injector of LocationsTabFragment; it injects no members.
+ */
+public interface LocationsTabInjector {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Told by SonarMapView when the selected marker changes.
+ */
+public interface SelectedMarkerListener {
+}

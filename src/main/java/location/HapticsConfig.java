@@ -1,0 +1,14 @@
+package location;
+
+import android.os.Build;
+
+import core.SynchronizedLazy;
+import values.LazyValue;
+
+/**
+ * Haptic feedback settings shared by the vibration code: whether a pulse can carry an amplitude
+ * (VibrationEffect, API 26), found once.
+ */
+public final class HapticsConfig {
+    public static final LazyValue lazyValue = new SynchronizedLazy(() -> Build.VERSION.SDK_INT >= 26);
+}

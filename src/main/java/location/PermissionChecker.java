@@ -1,0 +1,7 @@
+package location;
+
+/**
+ * The edit sheet's name for {@link LocationUtils}.
+ */
+public final class PermissionChecker extends LocationUtils {
+}

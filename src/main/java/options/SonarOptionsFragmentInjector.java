@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Injector of SonarOptionsFragment; it injects no members.
+ */
+public interface SonarOptionsFragmentInjector {
+}

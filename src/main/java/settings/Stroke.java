@@ -1,0 +1,12 @@
+package settings;
+
+/**
+ * The sonar's stroke setting, stored by ordinal; the stroke views draw with its step.
+ */
+public enum Stroke implements sonar.Stroke {
+    THINNEST,
+    THIN,
+    MEDIUM,
+    THICK,
+    THICKEST
+}

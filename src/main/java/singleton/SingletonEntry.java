@@ -1,0 +1,7 @@
+package singleton;
+
+/**
+ * Entry point of the singleton component.
+ */
+public interface SingletonEntry {
+}

@@ -1,0 +1,7 @@
+package viewmodels;
+
+/**
+ * Entry point of the view model component, which holds the view model providers.
+ */
+public interface ViewModelComponentSource {
+}

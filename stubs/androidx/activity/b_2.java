@@ -1,0 +1,19 @@
+// Stand-in for a merged AndroidX Runnable lambda (shrunk name androidx.activity.b_2); mode 10 runs a function.
+package androidx.activity;
+
+import functions.Func0;
+
+public final class b_2 implements Runnable {
+    public final int mode;
+    public final Object target;
+
+    public b_2(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        ((Func0) target).invoke();
+    }
+}

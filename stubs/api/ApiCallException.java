@@ -1,0 +1,13 @@
+// Stand-in for Play services' ApiException: a failed call's status.
+package api;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiCallException extends Exception {
+    public final Status status;
+
+    public ApiCallException(Status status) {
+        super(status.e + ": " + status.f);
+        this.status = status;
+    }
+}

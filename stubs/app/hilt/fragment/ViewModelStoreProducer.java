@@ -1,0 +1,20 @@
+// Stand-in for the store lambda of AndroidX viewModels() (renamed app.hilt.fragment.ViewModelStoreProducer): the owner's ViewModelStore.
+package app.hilt.fragment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreProducer extends v4.h_2 implements u4.a_2 {
+    public final int index;
+    public final k4.b_2 owner;
+
+    public ViewModelStoreProducer(k4.b_2 owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object e() {
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+    }
+}

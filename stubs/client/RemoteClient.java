@@ -1,0 +1,5 @@
+// Stand-in for Play services' client RemoteClient (named only in a method signature).
+package client;
+
+public interface RemoteClient {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's EmptyList (renamed collections.EmptyItems).
+package collections;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyItems {
+    public static final List INSTANCE = Collections.emptyList();
+
+    private EmptyItems() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' result callback.
+package common;
+
+import api.ApiResult;
+
+public interface ResultHandler {
+    void onResult(ApiResult result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's CoroutineContext.Key (renamed contexts.ContextKey).
+package contexts;
+
+public interface ContextKey {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Kotlin's EmptyCoroutineContext (renamed contexts.EmptyExecContext).
+package contexts;
+
+import functions.Func2;
+
+public final class EmptyExecContext implements TaskContext {
+    public static final EmptyExecContext INSTANCE = new EmptyExecContext();
+
+    private EmptyExecContext() {
+    }
+
+    @Override
+    public ContextElement get(ContextKey key) {
+        return null;
+    }
+
+    @Override
+    public Object fold(Object initial, Func2 operation) {
+        return initial;
+    }
+
+    @Override
+    public ExecContext minusKey(ContextKey key) {
+        return this;
+    }
+
+    @Override
+    public ExecContext plus(ExecContext context) {
+        return context;
+    }
+}

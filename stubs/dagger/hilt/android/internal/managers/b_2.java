@@ -1,0 +1,41 @@
+// Stand-in for Hilt's ActivityComponentManager (shrunk name b_2): builds the activity's component once.
+package dagger.hilt.android.internal.managers;
+
+import android.app.Activity;
+import android.app.Application;
+
+import component.ComponentOwner;
+
+public final class b_2 {
+    public final Activity activity;
+    private final Object lock = new Object();
+    private volatile Object component;
+
+    public b_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** The activity's component, built on the first call from the application's component. */
+    public final Object f() {
+        if (component == null) {
+            synchronized (lock) {
+                if (component == null) {
+                    component = create();
+                }
+            }
+        }
+        return component;
+    }
+
+    private Object create() {
+        Application application = activity.getApplication();
+        if (!(application instanceof ComponentOwner)) {
+            throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. "
+                    + (application == null ? "Did you try to access the component before onCreate()?"
+                    : "Found: " + application.getClass()));
+        }
+        d_2 singleton = (d_2) ((ComponentOwner) application).generatedComponent();
+        a_2 retained = (a_2) singleton.retainedComponent();
+        return retained.activityComponent();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's Lambda base class (renamed lambdas.ArityLambda): a function object with its arity.
+package lambdas;
+
+public abstract class ArityLambda {
+    public final int arity;
+
+    public ArityLambda(int arity) {
+        this.arity = arity;
+    }
+}

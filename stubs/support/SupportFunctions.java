@@ -1,0 +1,20 @@
+// Stand-in for a merged helper class (renamed support.SupportFunctions): lazy { }, checkState and the Hilt fragment factory.
+package support;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.m1_2;
+
+import functions.Func0;
+
+import lazyvalue.LazyValue;
+
+public class SupportFunctions extends FragmentSupport {
+    public static LazyValue createLazy(Func0 initializer) {
+        return new lazy.LazyValue(initializer);
+    }
+
+    public static m1_2 fragmentFactory(a0_2 fragment, ViewModelProvider.Factory delegate) {
+        return wrapFactory(fragment, delegate);
+    }
+}

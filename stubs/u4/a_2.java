@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Function0 (shrunk name u4.a_2); invoke() runs e().
+package u4;
+
+import functions.Func0;
+
+public interface a_2 extends Func0 {
+    Object e();
+
+    @Override
+    default Object invoke() {
+        return e();
+    }
+}

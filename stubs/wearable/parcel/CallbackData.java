@@ -1,0 +1,8 @@
+// Stand-in for a wearable API parcelable (compile-only: only its type and CREATOR are named; nothing builds one).
+package wearable.parcel;
+
+import android.os.Parcelable;
+
+public abstract class CallbackData extends z1.a_2 {
+    public static final Parcelable.Creator<CallbackData> CREATOR = null;
+}

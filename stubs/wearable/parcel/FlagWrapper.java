@@ -1,0 +1,10 @@
+// Stand-in for a wearable API parcelable (compile-only: the constructor and CREATOR that ParcelCreator names).
+package wearable.parcel;
+
+public final class FlagWrapper {
+    public final int count;
+
+    public FlagWrapper(int count) {
+        this.count = count;
+    }
+}

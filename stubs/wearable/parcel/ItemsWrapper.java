@@ -1,0 +1,14 @@
+// Stand-in for a wearable API parcelable (compile-only: the constructor and CREATOR that ParcelCreator names).
+package wearable.parcel;
+
+import com.google.android.gms.wearable.ConnectionConfiguration;
+
+public final class ItemsWrapper {
+    public final int count;
+    public final ConnectionConfiguration[] configurations;
+
+    public ItemsWrapper(int count, ConnectionConfiguration[] configurations) {
+        this.count = count;
+        this.configurations = configurations;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a wearable API parcelable (compile-only: the constructor and CREATOR that ParcelCreator names).
+package wearable.parcel;
+
+public final class ResultWrapper {
+    public final int count;
+    public final CallbackData callbackData;
+
+    public ResultWrapper(int count, CallbackData callbackData) {
+        this.count = count;
+        this.callbackData = callbackData;
+    }
+}
