@@ -47,6 +47,10 @@ public class l_2 extends Activity implements LifecycleOwner, q1_2, HasDefaultVie
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Object last = getLastNonConfigurationInstance();
+        if (viewModelStore == null && last instanceof NonConfig) {
+            viewModelStore = ((NonConfig) last).viewModelStore;
+        }
         contextAvailable = true;
         for (ContextListener listener : new ArrayList<>(contextListeners)) {
             listener.inject();
@@ -111,12 +115,7 @@ public class l_2 extends Activity implements LifecycleOwner, q1_2, HasDefaultVie
         }
         if (viewModelStore == null) {
             Object last = getLastNonConfigurationInstance();
-            if (last instanceof NonConfig) {
-                viewModelStore = ((NonConfig) last).viewModelStore;
-            }
-            if (viewModelStore == null) {
-                viewModelStore = new p1();
-            }
+            viewModelStore = last instanceof NonConfig ? ((NonConfig) last).viewModelStore : new p1();
         }
         return viewModelStore;
     }

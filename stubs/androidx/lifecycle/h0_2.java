@@ -13,6 +13,7 @@ public abstract class h0_2 {
     /** Number of active observers. */
     public int c;
     Object data = NOT_SET;
+    private Object pendingData = NOT_SET;
     int version = -1;
     private final LinkedHashMap<m0_2, ObserverWrapper> observers = new LinkedHashMap<>();
 
@@ -94,14 +95,26 @@ public abstract class h0_2 {
         k(value);
     }
 
-    /** Sets the value later on the main thread. */
-    public void postValue(final Object value) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                k(value);
-            }
-        });
+    /** Sets the value later on the main thread; of values posted before that, the last one is set. */
+    public void postValue(Object value) {
+        boolean post;
+        synchronized (this) {
+            post = pendingData == NOT_SET;
+            pendingData = value;
+        }
+        if (post) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Object newValue;
+                    synchronized (h0_2.this) {
+                        newValue = pendingData;
+                        pendingData = NOT_SET;
+                    }
+                    k(newValue);
+                }
+            });
+        }
     }
 
     public boolean hasObservers() {

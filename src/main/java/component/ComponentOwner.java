@@ -1,9 +1,9 @@
 package component;
 
+import components.ComponentHolder;
+
 /**
- * Anything that owns a generated component (the application, Hilt fragments): it hands the
- * component out, creating it on first request.
+ * Component holder under the name the application and some fragments use.
  */
-public interface ComponentOwner {
-    Object generatedComponent();
+public interface ComponentOwner extends ComponentHolder {
 }

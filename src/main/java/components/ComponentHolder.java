@@ -1,9 +1,9 @@
 package components;
 
-import component.ComponentOwner;
-
 /**
- * Component owner of an activity or fragment whose component comes from its manager.
+ * Anything that owns a generated component (the application, the activity, Hilt fragments): it
+ * hands the component out, creating it on first request.
  */
-public interface ComponentHolder extends ComponentOwner {
+public interface ComponentHolder {
+    Object generatedComponent();
 }

@@ -1,9 +1,7 @@
 package components;
 
-import component.ComponentOwner;
-
 /**
- * Component owner under the name LocationsTabFragment uses.
+ * Component holder under the name LocationsTabFragment uses.
  */
-public interface ComponentManager extends ComponentOwner {
+public interface ComponentManager extends ComponentHolder {
 }

@@ -18,7 +18,7 @@ public final class ViewModelStoreLambda extends BaseLambda implements Producer {
     }
 
     @Override
-    public final Object compute() {
+    public final Object produce() {
         int index = this.index;
         l_2 owner = this.owner;
         if (index == 0) {

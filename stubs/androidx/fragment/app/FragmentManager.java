@@ -2,10 +2,16 @@
 // them through their states as the host moves and as transactions add, replace or remove them.
 package androidx.fragment.app;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.p1;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class FragmentManager {
@@ -23,10 +29,17 @@ public class FragmentManager {
     private final ArrayList<FragmentTransaction> pending = new ArrayList<>();
     private boolean executing;
     private boolean scheduled;
+    /** Children saved with the parent fragment, added again when the parent is attached. */
+    Bundle pendingRestore;
 
     void attach(c0_2 host, a0_2 parent) {
         this.host = host;
         this.parent = parent;
+        if (pendingRestore != null) {
+            Bundle saved = pendingRestore;
+            pendingRestore = null;
+            restoreState(saved);
+        }
     }
 
     public FragmentTransaction beginTransaction() {
@@ -55,10 +68,6 @@ public class FragmentManager {
 
     public List<a0_2> getFragments() {
         return new ArrayList<>(added);
-    }
-
-    public boolean isDestroyed() {
-        return host == null && state == INITIALIZING && !added.isEmpty();
     }
 
     void enqueue(FragmentTransaction transaction) {
@@ -191,7 +200,7 @@ public class FragmentManager {
                     fragment.performAttach(host, parent, this);
                     break;
                 case ATTACHED:
-                    fragment.performCreate(null);
+                    fragment.performCreate();
                     break;
                 case CREATED:
                     fragment.performCreateView(findContainer(fragment));
@@ -240,5 +249,89 @@ public class FragmentManager {
                     + " for fragment " + fragment);
         }
         return (ViewGroup) found;
+    }
+
+    /** The fragments' view model stores, kept in the activity's store so they outlive a recreation. */
+    static final class Stores extends ViewModel {
+        final HashMap<String, p1> stores = new HashMap<>();
+
+        @Override
+        protected void onCleared() {
+            for (p1 store : stores.values()) {
+                store.clear();
+            }
+            stores.clear();
+        }
+    }
+
+    private Stores stores() {
+        ViewModelStore activityStore = host.activity.c();
+        String key = "androidx.fragment.app.FragmentManager.Stores";
+        Stores stores = (Stores) activityStore.get(key);
+        if (stores == null) {
+            stores = new Stores();
+            activityStore.put(key, stores);
+        }
+        return stores;
+    }
+
+    p1 storeOf(a0_2 fragment) {
+        Stores stores = stores();
+        p1 store = stores.stores.get(fragment.who);
+        if (store == null) {
+            store = new p1();
+            stores.stores.put(fragment.who, store);
+        }
+        return store;
+    }
+
+    void clearStore(a0_2 fragment) {
+        p1 store = stores().stores.remove(fragment.who);
+        if (store != null) {
+            store.clear();
+        }
+    }
+
+    /** The added fragments, for a recreated activity to add again. */
+    Bundle saveState() {
+        executePendingTransactions();
+        ArrayList<Bundle> list = new ArrayList<>();
+        for (a0_2 fragment : added) {
+            Bundle saved = new Bundle();
+            saved.putString("class", fragment.getClass().getName());
+            saved.putString("who", fragment.who);
+            saved.putString("tag", fragment.tag);
+            saved.putInt("id", fragment.containerId);
+            saved.putBundle("arguments", fragment.j);
+            Bundle state = new Bundle();
+            fragment.L(state);
+            saved.putBundle("state", state);
+            saved.putBundle("children", fragment.childFragmentManager.saveState());
+            list.add(saved);
+        }
+        Bundle out = new Bundle();
+        out.putParcelableArrayList("added", list);
+        return out;
+    }
+
+    void restoreState(Bundle in) {
+        ArrayList<Bundle> list = in.getParcelableArrayList("added");
+        for (Bundle saved : list) {
+            a0_2 fragment;
+            try {
+                fragment = (a0_2) Class.forName(saved.getString("class"), true, host.activity.getClassLoader())
+                        .getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + saved.getString("class"), e);
+            }
+            fragment.who = saved.getString("who");
+            fragment.tag = saved.getString("tag");
+            fragment.containerId = saved.getInt("id");
+            fragment.j = saved.getBundle("arguments");
+            fragment.savedState = saved.getBundle("state");
+            fragment.childFragmentManager.pendingRestore = saved.getBundle("children");
+            fragment.added = true;
+            added.add(fragment);
+        }
     }
 }

@@ -30,6 +30,8 @@ import androidx.lifecycle.t_2;
 import extras.EmptyExtras;
 import extras.ExtrasBase;
 
+import java.util.UUID;
+
 public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaultViewModelProviderFactory {
     /** The arguments. */
     public Bundle j;
@@ -42,6 +44,10 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
     public c0_2 w_3;
 
     int state = FragmentManager.INITIALIZING;
+    /** Names this fragment across a recreation of its activity. */
+    String who = UUID.randomUUID().toString();
+    /** What the fragment saved before its activity was recreated, until its view is made again. */
+    Bundle savedState;
     FragmentManager fragmentManager;
     final FragmentManager childFragmentManager = new FragmentManager();
     int containerId;
@@ -190,7 +196,7 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
         }
         if (viewModelStore == null) {
-            viewModelStore = new p1();
+            viewModelStore = fragmentManager.storeOf(this);
         }
         return viewModelStore;
     }
@@ -430,9 +436,9 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
         childFragmentManager.dispatchState(FragmentManager.ATTACHED);
     }
 
-    final void performCreate(Bundle savedInstanceState) {
+    final void performCreate() {
         resetCalled();
-        C(savedInstanceState);
+        C(savedState);
         checkCalled("onCreate");
         lifecycle.setCurrentState(t_2.CREATED);
         childFragmentManager.dispatchState(FragmentManager.CREATED);
@@ -450,10 +456,11 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
             if (parentView != null) {
                 parentView.addView(view);
             }
-            O(view, null);
+            O(view, savedState);
             viewLifecycleOwner.setState(t_2.CREATED);
             onViewReady(view);
         }
+        savedState = null;
         childFragmentManager.dispatchState(FragmentManager.VIEW_CREATED);
     }
 
@@ -528,10 +535,10 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
         resetCalled();
         E();
         checkCalled("onDestroy");
-        if (viewModelStore != null && !(w_3 != null && w_3.activity.isChangingConfigurations())) {
-            viewModelStore.clear();
-            viewModelStore = null;
+        if (!w_3.activity.isChangingConfigurations()) {
+            fragmentManager.clearStore(this);
         }
+        viewModelStore = null;
     }
 
     final void performDetach() {

@@ -12,6 +12,7 @@ public class d0_2 extends l_2 {
     private final FragmentManager fragments = new FragmentManager();
     private final SparseArray<a0_2> permissionRequests = new SparseArray<>();
     private boolean created;
+    private static final String FRAGMENTS_KEY = "android:support:fragments";
 
     public d0_2() {
         fragments.attach(host, null);
@@ -29,7 +30,17 @@ public class d0_2 extends l_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle saved = savedInstanceState != null ? savedInstanceState.getBundle(FRAGMENTS_KEY) : null;
+        if (saved != null) {
+            fragments.restoreState(saved);
+        }
         fragments.dispatchState(FragmentManager.CREATED);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS_KEY, fragments.saveState());
     }
 
     @Override
@@ -69,8 +80,8 @@ public class d0_2 extends l_2 {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         fragments.dispatchState(FragmentManager.INITIALIZING);
+        super.onDestroy();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package androidx.fragment.app;
 
+import android.location.Location;
 import android.view.View;
+import android.widget.TextView;
 
 import app.hilt.fragment.EditLocationFragment;
 import app.hilt.fragment.SonarOptionsFactory;
@@ -13,8 +15,8 @@ import functions.Receiver;
 
 /**
  * Merged one-argument lambda over a fragment. Mode 2: a new location of the edit sheet shows the
- * current-location box only while there is a location. Mode 3: a new location refreshes the
- * options sheet's location info.
+ * current-location box only while there is a location. Mode 3: a new fix shows its
+ * coordinates on the options sheet and refreshes the location info.
  */
 public final class j_2 implements u4.l_2, Receiver {
     public final int mode;
@@ -33,9 +35,15 @@ public final class j_2 implements u4.l_2, Receiver {
                 fragment.getBinding().checkBox.setVisibility(value != null ? View.VISIBLE : View.GONE);
                 break;
             }
-            default:
-                new SonarOptionsFactory((SonarOptionsFragment) target, 1).invoke();
+            default: {
+                // Only a fix changes the sheet; until the first one it keeps the status shown.
+                if (value != null) {
+                    SonarOptionsFragment fragment = (SonarOptionsFragment) target;
+                    ((TextView) fragment.getBinding().d).setText(fragment.formatCoordinates((Location) value));
+                    new SonarOptionsFactory(fragment, 1).invoke();
+                }
                 break;
+            }
         }
         return VoidResult.INSTANCE;
     }

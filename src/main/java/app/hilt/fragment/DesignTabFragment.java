@@ -34,7 +34,7 @@ import tw0reck1.colorpicker.ColorPickerSeekBar;
  * Settings tab for the sonar look: stroke, shape type and color. O seeds each control from the
  * SonarViewModel preferences.
  */
-public final class DesignTabFragment extends androidx.fragment.app.a0_2
+public final class DesignTabFragment extends androidx.fragment.app.Fragment
         implements ComponentOwner {
 
     public static final int DEFAULT_TAB_INDEX = 0;

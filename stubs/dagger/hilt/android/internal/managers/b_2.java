@@ -4,7 +4,7 @@ package dagger.hilt.android.internal.managers;
 import android.app.Activity;
 import android.app.Application;
 
-import component.ComponentOwner;
+import components.ComponentHolder;
 
 public final class b_2 {
     public final Activity activity;
@@ -29,12 +29,12 @@ public final class b_2 {
 
     private Object create() {
         Application application = activity.getApplication();
-        if (!(application instanceof ComponentOwner)) {
+        if (!(application instanceof ComponentHolder)) {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. "
                     + (application == null ? "Did you try to access the component before onCreate()?"
                     : "Found: " + application.getClass()));
         }
-        d_2 singleton = (d_2) ((ComponentOwner) application).generatedComponent();
+        d_2 singleton = (d_2) ((ComponentHolder) application).generatedComponent();
         a_2 retained = (a_2) singleton.retainedComponent();
         return retained.activityComponent();
     }

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.a0_2;
 
-import component.ComponentOwner;
+import components.ComponentHolder;
 import provision.ValueProvider;
 
 public class g_2 {
@@ -53,11 +53,11 @@ public class g_2 {
         if (host == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        if (!(host instanceof ComponentOwner)) {
+        if (!(host instanceof ComponentHolder)) {
             throw new IllegalStateException("Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: "
                     + host.getClass());
         }
-        h_2 activityComponent = (h_2) ((ComponentOwner) host).generatedComponent();
+        h_2 activityComponent = (h_2) ((ComponentHolder) host).generatedComponent();
         return activityComponent.fragmentComponent();
     }
 }

@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalrotra.sonar.R;
 import com.dalrotra.sonar.places.PlacesDriver;
@@ -62,6 +63,43 @@ public class PickLocationTest {
         assertFalse(picker.isShowing());
         assertEquals(String.valueOf(picked.d), ((EditText) edit.findViewById(R.id.latitudeEditText)).getText().toString());
         assertEquals(String.valueOf(picked.e), ((EditText) edit.findViewById(R.id.longitudeEditText)).getText().toString());
+    }
+
+    @Test
+    public void withNoPlacesItZoomsToTheFirstFixAndALongPressPicks() throws Exception {
+        places.start(true);
+        places.openSheet();
+        places.tap(places.sheet.findViewById(R.id.addButton));
+        Dialog add = PlacesDriver.latestDialog();
+        places.tap(add.findViewById(R.id.pickerButton));
+        Dialog picker = PlacesDriver.latestDialog();
+        places.driver.idle(500);
+
+        TextView status = picker.findViewById(R.id.errorTextView);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("Updating location\u2026", status.getText().toString());
+        View confirm = picker.findViewById(R.id.confirmButton);
+        assertFalse(confirm.isEnabled());
+
+        places.driver.fix(52.0, 21.0);
+        SonarMapView mapView = picker.findViewById(R.id.sonarMapView);
+        RendererView surface = (RendererView) mapView.getChildAt(0);
+        assertEquals(View.GONE, status.getVisibility());
+        assertEquals(new LatLng(52.0, 21.0), surface.map.camera.d);
+
+        // A long press in the middle picks the fix's position.
+        long now = SystemClock.uptimeMillis();
+        float x = surface.getWidth() / 2f;
+        float y = surface.getHeight() / 2f;
+        surface.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        places.driver.idle(1000);
+        surface.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals(52.0, mapView.getSelectedLatLng().d, 1e-6);
+        assertEquals(21.0, mapView.getSelectedLatLng().e, 1e-6);
+        assertTrue(confirm.isEnabled());
+
+        places.tap(confirm);
+        assertEquals("52.0", ((EditText) add.findViewById(R.id.latitudeEditText)).getText().toString());
     }
 
     static List<RendererMarker> savedPlaceMarkers(RendererView surface) {

@@ -3,8 +3,11 @@ package com.dalrotra.sonar.places;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,11 +31,16 @@ public class OptionsSheetTest {
         Dialog sheet = places.openSheet();
         assertEquals("Unknown location", PlacesDriver.text(sheet, R.id.locationTextView));
         assertEquals("Updating location…", PlacesDriver.text(sheet, R.id.infoTextView));
-
+        // A new fix refreshes the status line.
         places.driver.fix(52.2297, 21.0122);
+        assertEquals("Updated just now", PlacesDriver.text(sheet, R.id.infoTextView));
+        sheet.dismiss();
+        places.driver.idle(100);
+
+        sheet = places.openSheet();
         assertEquals("52.229700, 21.012200", PlacesDriver.text(sheet, R.id.locationTextView));
         assertEquals("Updated just now", PlacesDriver.text(sheet, R.id.infoTextView));
-        // The status line is refreshed every second while the sheet is shown.
+        // While the sheet is shown, the status line is refreshed every second.
         places.driver.idle(5000);
         Thread.sleep(1500);
         places.driver.idle(10);
@@ -58,11 +66,14 @@ public class OptionsSheetTest {
     }
 
     @Test
-    public void withoutPermissionTheStatusSaysSo() throws Exception {
-        places.start(false);
+    public void withLocationOffTheStatusSaysSo() throws Exception {
+        places.start(true);
+        LocationManager manager = (LocationManager) places.driver.app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         Dialog sheet = places.openSheet();
         assertEquals("Unknown location", PlacesDriver.text(sheet, R.id.locationTextView));
-        assertEquals("Location permission is not granted", PlacesDriver.text(sheet, R.id.infoTextView));
+        assertEquals("Location is turned off", PlacesDriver.text(sheet, R.id.infoTextView));
     }
 
     @Test

@@ -98,6 +98,11 @@ public final class PlacesDriver {
         return rows;
     }
 
+    public static String text(Dialog dialog, int id) {
+        return text(dialog.getWindow().getDecorView(), id);
+    }
+
+    /** The text of a shown TextView, or null when it is not shown. */
     public static String text(View root, int id) {
         TextView view = root.findViewById(id);
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
