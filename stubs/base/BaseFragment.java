@@ -1,7 +1,10 @@
-// Stand-in for Material's BottomSheetDialogFragment (renamed base.BaseFragment): a DialogFragment whose dialog is a bottom sheet.
+// Stand-in for Material's BottomSheetDialogFragment (renamed base.BaseFragment): a DialogFragment whose dialog is a
+// bottom sheet in the theme a0() (getTheme) names.
 package base;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.view.ContextThemeWrapper;
 
 import androidx.fragment.app.s_2;
 
@@ -10,6 +13,8 @@ import sheet.ModalSheetDialog;
 public class BaseFragment extends s_2 {
     @Override
     public Dialog b0() {
-        return new ModalSheetDialog(getContext());
+        Context context = getContext();
+        int theme = a0();
+        return new ModalSheetDialog(theme != 0 ? new ContextThemeWrapper(context, theme) : context);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.k1_2;
 import functions.Func0;
 import helpers.FragmentHelpers;
 
-public final class ViewHelpers {
+public class ViewHelpers {
     public static k1_2 createViewModelLazy(a0_2 fragment, Class viewModelClass, Func0 storeProducer,
             Func0 extrasProducer, Func0 factoryProducer) {
         return FragmentHelpers.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);

@@ -62,10 +62,6 @@ public abstract class h0_2 {
         wrapper.activeStateChanged(true);
     }
 
-    public void observeForever(m0_2 observer) {
-        g(observer);
-    }
-
     /** removeObserver. */
     public void j(m0_2 observer) {
         ObserverWrapper removed = observers.remove(observer);
@@ -74,10 +70,6 @@ public abstract class h0_2 {
         }
         removed.detach();
         removed.activeStateChanged(false);
-    }
-
-    public void removeObserver(m0_2 observer) {
-        j(observer);
     }
 
     /** setValue: stores the value and tells the active observers, on the main thread. */
@@ -115,10 +107,6 @@ public abstract class h0_2 {
                 }
             });
         }
-    }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
     }
 
     public boolean hasActiveObservers() {

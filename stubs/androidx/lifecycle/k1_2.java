@@ -31,8 +31,4 @@ public class k1_2 implements LazyValue {
         }
         return viewModel;
     }
-
-    public boolean isInitialized() {
-        return cached != null;
-    }
 }

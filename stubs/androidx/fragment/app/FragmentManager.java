@@ -1,5 +1,5 @@
 // Stand-in for AndroidX FragmentManager: holds the added fragments of an activity or parent fragment and moves
-// them through their states as the host moves and as transactions add, replace or remove them.
+// them through their states as the host moves and as transactions add or remove them.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -89,20 +89,16 @@ public class FragmentManager {
         run(transaction);
     }
 
-    public boolean executePendingTransactions() {
+    void executePendingTransactions() {
         if (executing || host == null) {
-            return false;
+            return;
         }
-        boolean didSomething = false;
         while (!pending.isEmpty()) {
-            FragmentTransaction transaction = pending.remove(0);
-            run(transaction);
-            didSomething = true;
+            run(pending.remove(0));
         }
         for (a0_2 fragment : new ArrayList<>(added)) {
             fragment.childFragmentManager.executePendingTransactions();
         }
-        return didSomething;
     }
 
     private void run(FragmentTransaction transaction) {
@@ -114,22 +110,10 @@ public class FragmentManager {
         try {
             for (FragmentTransaction.Op op : transaction.ops) {
                 a0_2 fragment = op.fragment;
-                switch (op.cmd) {
-                    case FragmentTransaction.OP_REPLACE:
-                        for (a0_2 old : new ArrayList<>(added)) {
-                            if (old.containerId == op.containerId && old != fragment) {
-                                remove(old);
-                                touched.add(old);
-                            }
-                        }
-                        add(fragment, op);
-                        break;
-                    case FragmentTransaction.OP_REMOVE:
-                        remove(fragment);
-                        break;
-                    default:
-                        add(fragment, op);
-                        break;
+                if (op.cmd == FragmentTransaction.OP_REMOVE) {
+                    remove(fragment);
+                } else {
+                    add(fragment, op);
                 }
                 touched.add(fragment);
             }
@@ -153,14 +137,12 @@ public class FragmentManager {
             fragment.tag = op.tag;
         }
         fragment.added = true;
-        fragment.removing = false;
         added.add(fragment);
     }
 
     private void remove(a0_2 fragment) {
         added.remove(fragment);
         fragment.added = false;
-        fragment.removing = true;
     }
 
     private int targetState(a0_2 fragment) {
@@ -230,7 +212,6 @@ public class FragmentManager {
                     break;
                 default:
                     fragment.performDetach();
-                    fragment.removing = false;
                     break;
             }
             fragment.state--;

@@ -17,10 +17,6 @@ public abstract class FragmentPagerAdapter {
 
     public abstract a0_2 getItem(int position);
 
-    public long getItemId(int position) {
-        return position;
-    }
-
     public CharSequence getPageTitle(int position) {
         return null;
     }
@@ -29,7 +25,7 @@ public abstract class FragmentPagerAdapter {
         if (current == null) {
             current = manager.beginTransaction();
         }
-        String name = "android:switcher:" + container.getId() + ":" + getItemId(position);
+        String name = "android:switcher:" + container.getId() + ":" + position;
         a0_2 fragment = manager.findFragmentByTag(name);
         if (fragment == null) {
             fragment = getItem(position);

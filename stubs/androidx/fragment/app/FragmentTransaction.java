@@ -1,12 +1,11 @@
-// Stand-in for AndroidX FragmentTransaction: a list of add/replace/remove steps a FragmentManager runs on commit.
+// Stand-in for AndroidX FragmentTransaction: a list of add/remove steps a FragmentManager runs on commit.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
 
 public class FragmentTransaction {
     static final int OP_ADD = 1;
-    static final int OP_REPLACE = 2;
-    static final int OP_REMOVE = 3;
+    static final int OP_REMOVE = 2;
 
     static final class Op {
         final int cmd;
@@ -44,15 +43,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction replace(int containerViewId, a0_2 fragment) {
-        return replace(containerViewId, fragment, null);
-    }
-
-    public FragmentTransaction replace(int containerViewId, a0_2 fragment, String tag) {
-        ops.add(new Op(OP_REPLACE, fragment, containerViewId, tag));
-        return this;
-    }
-
     public FragmentTransaction remove(a0_2 fragment) {
         ops.add(new Op(OP_REMOVE, fragment, 0, null));
         return this;
@@ -72,17 +62,9 @@ public class FragmentTransaction {
         return 0;
     }
 
-    public int commitAllowingStateLoss() {
-        return commit();
-    }
-
     /** Runs the steps now. */
-    public void commitNow() {
+    public void commitNowAllowingStateLoss() {
         checkNotCommitted();
         manager.executeNow(this);
-    }
-
-    public void commitNowAllowingStateLoss() {
-        commitNow();
     }
 }

@@ -1,14 +1,13 @@
 // Stand-in for AndroidX Fragment (shrunk name a0_2): lifecycle callbacks under their shrunk names (A onAttach(Activity),
 // B onAttach(Context), C onCreate, D onCreateView, E onDestroy, F onDestroyView, H onGetLayoutInflater, I onPause,
-// J onRequestPermissionsResult, K onResume, L onSaveInstanceState, M onStart, N onStop, O onViewCreated), each also
-// reachable under its readable name; j = arguments, G/mCalled = super called, y_3 = parent, w_3 = host.
+// J onRequestPermissionsResult, K onResume, L onSaveInstanceState, M onStart, N onStop, O onViewCreated); the shrunk
+// name calls the readable one where the code has both. Getters with both names (n/getContext, h/getDefault
+// ViewModelProviderFactory) go the other way, so an override of either is seen. j = arguments, G/mCalled = super
+// called, y_3 = parent, w_3 = host.
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.content.ComponentCallbacks;
 import android.content.Context;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.AndroidRuntimeException;
 import android.view.LayoutInflater;
@@ -32,7 +31,7 @@ import extras.ExtrasBase;
 
 import java.util.UUID;
 
-public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaultViewModelProviderFactory {
+public class a0_2 implements LifecycleOwner, q1_2, HasDefaultViewModelProviderFactory {
     /** The arguments. */
     public Bundle j;
     /** Set by every lifecycle callback of this class; a subclass that skips super must set it (or mCalled). */
@@ -53,7 +52,6 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
     int containerId;
     String tag;
     boolean added;
-    boolean removing;
     ViewGroup container;
     View view;
     i1_2 viewLifecycleOwner;
@@ -69,18 +67,6 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
 
     public void setArguments(Bundle args) {
         j = args;
-    }
-
-    public final Bundle getArguments() {
-        return j;
-    }
-
-    public final String getTag() {
-        return tag;
-    }
-
-    public final int getId() {
-        return containerId;
     }
 
     /** getContext: the host's context while attached. */
@@ -109,43 +95,8 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
         return (FragmentActivity) l();
     }
 
-    public final FragmentActivity requireActivity() {
-        FragmentActivity activity = getActivity();
-        if (activity == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
-        return activity;
-    }
-
-    public final Resources getResources() {
-        return requireContext().getResources();
-    }
-
     public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
-    public final a0_2 getParentFragment() {
-        return y_3;
-    }
-
-    public final boolean isAdded() {
-        return w_3 != null && added;
-    }
-
-    public final boolean isResumed() {
-        return state >= FragmentManager.RESUMED;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (fragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return fragmentManager;
+        return requireContext().getResources().getString(resId);
     }
 
     /** getChildFragmentManager. */
@@ -161,13 +112,6 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
     }
 
     public final View getView() {
-        return view;
-    }
-
-    public final View requireView() {
-        if (view == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
         return view;
     }
 
@@ -207,8 +151,7 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
         }
         if (defaultFactory == null) {
-            Context context = requireContext().getApplicationContext();
-            defaultFactory = new h1_2(context instanceof android.app.Application ? (android.app.Application) context : null, this, j);
+            defaultFactory = new h1_2(l().getApplication(), this, j);
         }
         return defaultFactory;
     }
@@ -264,16 +207,8 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
         w_3.activity.requestPermissionsFor(this, permissions, requestCode);
     }
 
-    public final void requestPermissions(String[] permissions, int requestCode) {
-        S(requestCode, permissions);
-    }
-
     /** onRequestPermissionsResult. */
     public void J(int requestCode, String[] permissions, int[] grantResults) {
-        onRequestPermissionsResult(requestCode, permissions, grantResults);
-    }
-
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
     // ---- lifecycle callbacks: each shrunk name calls the readable one ----
@@ -353,10 +288,6 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
 
     /** onSaveInstanceState. */
     public void L(Bundle outState) {
-        onSaveInstanceState(outState);
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
     }
 
     /** onPause. */
@@ -395,16 +326,6 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
         called();
     }
 
-    public void onDetach() {
-        called();
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        called();
-    }
-
-    @Override
     public void onLowMemory() {
         called();
     }
@@ -542,9 +463,6 @@ public class a0_2 implements ComponentCallbacks, LifecycleOwner, q1_2, HasDefaul
     }
 
     final void performDetach() {
-        resetCalled();
-        onDetach();
-        checkCalled("onDetach");
         childFragmentManager.dispatchState(FragmentManager.INITIALIZING);
         w_3 = null;
         y_3 = null;

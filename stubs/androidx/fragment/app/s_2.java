@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class s_2 extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public class s_2 extends Fragment implements DialogInterface.OnDismissListener {
     Dialog dialog;
     private boolean viewDestroyed;
     private boolean dismissed = true;
@@ -20,21 +20,9 @@ public class s_2 extends Fragment implements DialogInterface.OnCancelListener, D
         return 0;
     }
 
-    public int getTheme() {
-        return a0();
-    }
-
     /** onCreateDialog. */
     public Dialog b0() {
-        return onCreateDialog(null);
-    }
-
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireContext(), a0());
-    }
-
-    public final Dialog getDialog() {
-        return dialog;
     }
 
     /** show: adds this fragment to the manager under the tag. */
@@ -70,18 +58,6 @@ public class s_2 extends Fragment implements DialogInterface.OnCancelListener, D
         Z(false, false);
     }
 
-    public void dismiss() {
-        f0();
-    }
-
-    public void dismissAllowingStateLoss() {
-        Z(true, false);
-    }
-
-    @Override
-    public void onCancel(DialogInterface dialogInterface) {
-    }
-
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         if (!viewDestroyed) {
@@ -102,7 +78,6 @@ public class s_2 extends Fragment implements DialogInterface.OnCancelListener, D
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         if (dialog == null) {
             dialog = b0();
-            dialog.setOnCancelListener(this);
             dialog.setOnDismissListener(this);
         }
         return inflater.cloneInContext(dialog.getContext());
@@ -146,14 +121,6 @@ public class s_2 extends Fragment implements DialogInterface.OnCancelListener, D
                 onDismiss(dialog);
             }
             dialog = null;
-        }
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        if (!shownByMe && !dismissed) {
-            dismissed = true;
         }
     }
 }

@@ -32,13 +32,22 @@ import org.robolectric.shadows.ShadowActivity;
 public final class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     public Activity activity;
+    public ActivityController<? extends Activity> controller;
+    /** The driver that started the app last, in this test or an earlier one. */
+    static AppDriver started;
 
     /** Starts the activity that the manifest's launcher intent names. */
     @SuppressWarnings("unchecked")
     public Activity launch() throws Exception {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        // A phone shows one instance of the app: the one started before (Robolectric never stops it,
+        // even after its test) goes to the background first.
+        if (started != null && !started.activity.isDestroyed()) {
+            started.controller.pause().stop();
+        }
+        started = this;
+        controller = Robolectric.buildActivity(type, intent).setup();
         activity = controller.get();
         idle(100);
         return activity;

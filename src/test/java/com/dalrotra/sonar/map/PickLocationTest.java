@@ -51,11 +51,16 @@ public class PickLocationTest {
         assertEquals(new LatLng(52.01, 21.02), savedPlaceMarkers(surface).get(0).position);
         assertEquals(52.0, mapView.getSelectedLatLng().d, 1e-6);
 
-        // A tap right of the centre picks a place east of Home.
+        // A tap on the other place's marker selects it and centres the map there.
+        float[] work = surface.map.toScreen(savedPlaceMarkers(surface).get(0).position);
+        tap(surface, work[0], work[1]);
+        assertEquals(new LatLng(52.01, 21.02), mapView.getSelectedLatLng());
+
+        // A tap right of the centre picks a place east of it.
         tap(surface, surface.getWidth() * 3 / 4f, surface.getHeight() / 2f);
         LatLng picked = mapView.getSelectedLatLng();
-        assertEquals(52.0, picked.d, 1e-6);
-        assertTrue(picked.e > 21.0);
+        assertEquals(52.01, picked.d, 1e-6);
+        assertTrue(picked.e > 21.02);
         View confirm = picker.findViewById(R.id.confirmButton);
         assertTrue(confirm.isEnabled());
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.dalrotra.sonar.R;
@@ -21,7 +23,14 @@ public class AddLocationTest {
     PlacesDriver places = new PlacesDriver();
 
     Dialog openAddSheet() throws Exception {
+        return openAddSheet(false);
+    }
+
+    Dialog openAddSheet(boolean withFix) throws Exception {
         places.start(true);
+        if (withFix) {
+            places.driver.fix(52.25, 21.5);
+        }
         places.openSheet();
         places.tap(places.sheet.findViewById(R.id.addButton));
         return PlacesDriver.latestDialog();
@@ -68,5 +77,19 @@ public class AddLocationTest {
         places.tap(add.findViewById(R.id.confirmButton));
         assertEquals(0, places.stored().size());
         assertTrue(add.isShowing());
+    }
+
+    @Test
+    public void theCurrentLocationBoxFillsAndHidesTheCoordinates() throws Exception {
+        Dialog add = openAddSheet(true);
+        CheckBox current = add.findViewById(R.id.currentLocationCheckBox);
+        assertEquals(View.VISIBLE, current.getVisibility());
+        places.tap(current);
+        assertEquals(View.GONE, add.findViewById(R.id.latitudeEditText).getVisibility());
+        assertEquals(View.GONE, add.findViewById(R.id.longitudeEditText).getVisibility());
+        places.tap(add.findViewById(R.id.confirmButton));
+        LocationPoint point = places.stored().get(0);
+        assertEquals(52.25, point.latitude, 0);
+        assertEquals(21.5, point.longitude, 0);
     }
 }

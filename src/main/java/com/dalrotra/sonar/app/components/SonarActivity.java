@@ -3,6 +3,7 @@ package com.dalrotra.sonar.app.components;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.d_2;
 import androidx.lifecycle.k1_2;
@@ -27,7 +28,6 @@ import location.PermissionChecker;
 import locationapi.LocationRequest;
 import permissions.PermissionSets;
 import runtime.RuntimeSupport;
-import suspension.SuspendStep;
 
 /**
  * The launcher: shows the sonar and the options button, asks for location permission when it lacks
@@ -50,10 +50,9 @@ public final class SonarActivity extends BaseSonarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sonar);
-        View root = findViewById(android.R.id.content);
         View header = findViewById(R.id.header);
-        binding = new d_2(((android.view.ViewGroup) root).getChildAt(0), header, findViewById(R.id.optionsButton),
-                findViewById(R.id.scrollView));
+        binding = new d_2(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), header,
+                findViewById(R.id.optionsButton), findViewById(R.id.scrollView));
         // The sonar starts below the header, whatever its height.
         header.addOnLayoutChangeListener(new InsetsListener(binding));
         findViewById(R.id.optionsButton).setOnClickListener(new ClickHandler(0, this));
@@ -131,11 +130,7 @@ public final class SonarActivity extends BaseSonarActivity {
             case 0: {
                 continuation.label = 1;
                 SonarViewModel viewModel = (SonarViewModel) activity.viewModelLazy.getValue();
-                Object result = viewModel.sharedFlow.collect(new HapticFeedbackCollector(activity), continuation);
-                if (result == SuspendStep.COROUTINE_SUSPENDED) {
-                    return result;
-                }
-                return result;
+                return viewModel.sharedFlow.collect(new HapticFeedbackCollector(activity), continuation);
             }
             case 1:
                 return continuation.result;
