@@ -1,20 +1,10 @@
-// Stand-in for the owner lambda of AndroidX viewModels() (renamed options.OwnerProducer): the owner the producer yields.
+// Stand-in for the owner lambda of AndroidX viewModels() (renamed options.OwnerProducer): the same as app.hilt.fragment.OwnerSupplier.
 package options;
 
-import androidx.lifecycle.q1_2;
+import app.hilt.fragment.OwnerSupplier;
 
-public final class OwnerProducer extends v4.h_2 implements u4.a_2 {
-    public final int index;
-    public final u4.a_2 function;
-
+public final class OwnerProducer extends OwnerSupplier {
     public OwnerProducer(u4.a_2 ownerProducer, int index) {
-        super(0);
-        this.index = index;
-        this.function = ownerProducer;
-    }
-
-    @Override
-    public Object e() {
-        return (q1_2) function.e();
+        super(ownerProducer, index);
     }
 }

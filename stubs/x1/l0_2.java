@@ -6,7 +6,6 @@ import android.database.Cursor;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k1_2;
@@ -70,16 +69,6 @@ public final class l0_2 {
 
     /** The first view with the id among the root's children, searched child by child. */
     public static View H(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int index = 0; index < group.getChildCount(); index++) {
-            View view = group.getChildAt(index).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return helpers.FragmentHelpers.findChildViewById(rootView, id);
     }
 }
