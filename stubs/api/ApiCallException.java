@@ -4,10 +4,7 @@ package api;
 import com.google.android.gms.common.api.Status;
 
 public class ApiCallException extends Exception {
-    public final Status status;
-
     public ApiCallException(Status status) {
         super(status.e + ": " + status.f);
-        this.status = status;
     }
 }

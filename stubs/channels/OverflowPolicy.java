@@ -3,6 +3,5 @@ package channels;
 
 public enum OverflowPolicy {
     SUSPEND,
-    DROP_OLDEST,
-    DROP_LATEST
+    DROP_OLDEST
 }

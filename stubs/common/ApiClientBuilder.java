@@ -1,10 +1,7 @@
-// Stand-in for Play services' api client builder of the wearable API (compile-only: its kind).
+// Stand-in for Play services' api client builder of the wearable API (compile-only: the constructor).
 package common;
 
 public final class ApiClientBuilder {
-    public final int kind;
-
     public ApiClientBuilder(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,11 +6,9 @@ import app.map.MapController;
 import dynamic.PendingAction;
 
 public final class DelegateDispatcher {
-    public final int kind;
     public final MapController controller;
 
     public DelegateDispatcher(int kind, MapController controller) {
-        this.kind = kind;
         this.controller = controller;
     }
 

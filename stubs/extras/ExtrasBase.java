@@ -1,13 +1,5 @@
-// Stand-in for AndroidX CreationExtras (renamed extras.ExtrasBase): values handed to a ViewModel factory, by key.
+// Stand-in for AndroidX CreationExtras (renamed extras.ExtrasBase): only its type is used.
 package extras;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public abstract class ExtrasBase {
-    protected final Map<Object, Object> map = new LinkedHashMap<>();
-
-    public Object get(Object key) {
-        return map.get(key);
-    }
 }

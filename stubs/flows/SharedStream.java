@@ -21,14 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SharedStream implements Stream, ValueCollector {
-    public final int replay;
     public final int bufferCapacity;
     public final OverflowPolicy overflow;
     private final List<Subscriber> subscribers = new ArrayList<>();
     private final List<CoroutineStep> subscriberWaiters = new ArrayList<>();
 
     public SharedStream(int replay, int bufferCapacity, OverflowPolicy overflow) {
-        this.replay = replay;
         this.bufferCapacity = bufferCapacity;
         this.overflow = overflow;
     }

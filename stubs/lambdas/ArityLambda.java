@@ -2,9 +2,6 @@
 package lambdas;
 
 public abstract class ArityLambda {
-    public final int arity;
-
     public ArityLambda(int arity) {
-        this.arity = arity;
     }
 }

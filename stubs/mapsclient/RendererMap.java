@@ -31,7 +31,6 @@ public final class RendererMap extends BaseStub {
     public final int[] padding = new int[4];
     public CameraPosition camera;
     public int mapType;
-    public boolean myLocationEnabled;
     public IBinder clickListener;
     public IBinder longClickListener;
     public IBinder markerClickListener;
@@ -73,7 +72,7 @@ public final class RendererMap extends BaseStub {
                 mapType = data.readInt();
                 break;
             case 22:
-                myLocationEnabled = data.readInt() != 0;
+                data.readInt();
                 break;
             case 25:
                 reply.writeNoException();

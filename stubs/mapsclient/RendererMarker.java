@@ -1,4 +1,4 @@
-// Stand-in for Play services' marker delegate on the renderer side: position, draggable flag and icon in memory.
+// Stand-in for Play services' marker delegate on the renderer side: position and draggable flag in memory.
 package mapsclient;
 
 import android.os.Parcel;
@@ -10,7 +10,6 @@ import binder.BaseStub;
 public final class RendererMarker extends BaseStub {
     public final RendererMap map;
     public final boolean draggable;
-    public final int icon;
     public LatLng position;
 
     public RendererMarker(RendererMap map, LatLng position, boolean draggable, int icon) {
@@ -18,7 +17,6 @@ public final class RendererMarker extends BaseStub {
         this.map = map;
         this.position = position;
         this.draggable = draggable;
-        this.icon = icon;
     }
 
     @Override

@@ -1,10 +1,7 @@
-// Stand-in for AndroidX SavedStateRegistry (renamed savedstate.StateRegistry): notes that saved-state handles must be re-attached on the next recreation.
+// Stand-in for AndroidX SavedStateRegistry (renamed savedstate.StateRegistry): scheduleRecreation is called and does nothing here.
 package savedstate;
 
 public class StateRegistry {
-    public boolean recreationScheduled;
-
     public void scheduleRecreation() {
-        recreationScheduled = true;
     }
 }

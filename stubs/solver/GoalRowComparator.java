@@ -4,12 +4,7 @@ package solver;
 import java.util.Comparator;
 
 public final class GoalRowComparator implements Comparator<SolverVariable> {
-    public final int kind;
-    public final PriorityGoalRow row;
-
     public GoalRowComparator(int kind, PriorityGoalRow row) {
-        this.kind = kind;
-        this.row = row;
     }
 
     @Override

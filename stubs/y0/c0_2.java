@@ -10,16 +10,12 @@ import androidx.lifecycle.h0_2;
 
 public final class c0_2 extends h0_2 {
     public final x_2 database;
-    public final a0_2 container;
     public final Callable computeFunction;
-    public final String[] tableNames;
     private final Runnable observer = this::onInvalidated;
 
     public c0_2(x_2 database, a0_2 container, Callable computeFunction, String[] tableNames) {
         this.database = database;
-        this.container = container;
         this.computeFunction = computeFunction;
-        this.tableNames = tableNames;
     }
 
     @Override

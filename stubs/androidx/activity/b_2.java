@@ -4,11 +4,9 @@ package androidx.activity;
 import functions.Func0;
 
 public final class b_2 implements Runnable {
-    public final int mode;
     public final Object target;
 
     public b_2(int mode, Object target) {
-        this.mode = mode;
         this.target = target;
     }
 

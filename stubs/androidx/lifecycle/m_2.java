@@ -18,11 +18,9 @@ import suspension.SuspendStep;
 
 public final class m_2 implements Func2 {
     public final h0_2 liveData;
-    public final CoroutineStep completion;
 
     public m_2(h0_2 liveData, CoroutineStep completion) {
         this.liveData = liveData;
-        this.completion = completion;
     }
 
     @Override

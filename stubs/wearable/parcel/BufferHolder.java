@@ -2,13 +2,6 @@
 package wearable.parcel;
 
 public final class BufferHolder {
-    public final int kind;
-    public final int count;
-    public final byte[] bytes;
-
     public BufferHolder(int kind, int count, byte[] bytes) {
-        this.kind = kind;
-        this.count = count;
-        this.bytes = bytes;
     }
 }

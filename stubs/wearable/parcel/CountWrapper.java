@@ -2,9 +2,6 @@
 package wearable.parcel;
 
 public final class CountWrapper {
-    public final int count;
-
     public CountWrapper(int count) {
-        this.count = count;
     }
 }

@@ -2,9 +2,6 @@
 package wearable.parcel;
 
 public final class FlagWrapper {
-    public final int count;
-
     public FlagWrapper(int count) {
-        this.count = count;
     }
 }

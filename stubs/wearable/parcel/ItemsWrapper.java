@@ -4,11 +4,6 @@ package wearable.parcel;
 import com.google.android.gms.wearable.ConnectionConfiguration;
 
 public final class ItemsWrapper {
-    public final int count;
-    public final ConnectionConfiguration[] configurations;
-
     public ItemsWrapper(int count, ConnectionConfiguration[] configurations) {
-        this.count = count;
-        this.configurations = configurations;
     }
 }

@@ -2,11 +2,6 @@
 package wearable.parcel;
 
 public final class LocationWrapper {
-    public final int count;
-    public final ResultData resultData;
-
     public LocationWrapper(int count, ResultData resultData) {
-        this.count = count;
-        this.resultData = resultData;
     }
 }

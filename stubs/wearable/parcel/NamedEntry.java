@@ -2,11 +2,6 @@
 package wearable.parcel;
 
 public final class NamedEntry {
-    public final String label;
-    public final int count;
-
     public NamedEntry(String label, int count) {
-        this.label = label;
-        this.count = count;
     }
 }

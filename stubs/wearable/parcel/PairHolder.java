@@ -2,11 +2,6 @@
 package wearable.parcel;
 
 public final class PairHolder {
-    public final int first;
-    public final int second;
-
     public PairHolder(int first, int second) {
-        this.first = first;
-        this.second = second;
     }
 }

@@ -2,11 +2,6 @@
 package wearable.parcel;
 
 public final class ResultWrapper {
-    public final int count;
-    public final CallbackData callbackData;
-
     public ResultWrapper(int count, CallbackData callbackData) {
-        this.count = count;
-        this.callbackData = callbackData;
     }
 }

@@ -5,13 +5,7 @@ import android.os.Parcelable;
 
 public final class TimedEntry {
     public static final Parcelable.Creator<TimedEntry> CREATOR = new ParcelCreator(9);
-    public final String name;
-    public final String value;
-    public final long time;
 
     public TimedEntry(String name, String value, long time) {
-        this.name = name;
-        this.value = value;
-        this.time = time;
     }
 }

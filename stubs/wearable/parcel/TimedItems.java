@@ -4,13 +4,6 @@ package wearable.parcel;
 import java.util.ArrayList;
 
 public final class TimedItems {
-    public final int count;
-    public final long time;
-    public final ArrayList entries;
-
     public TimedItems(int count, long time, ArrayList entries) {
-        this.count = count;
-        this.time = time;
-        this.entries = entries;
     }
 }

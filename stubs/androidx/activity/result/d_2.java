@@ -17,9 +17,7 @@ import delegate.MarkerDelegateStub;
 import delegate.ParcelUtil;
 
 public final class d_2 {
-    public Object a;
     public Object b;
-    public Object c;
     public Object d;
     private app.map.g_2 uiSettings;
 
@@ -29,20 +27,15 @@ public final class d_2 {
     }
 
     public d_2(Object first, Object second) {
-        this.c = first;
         this.d = second;
     }
 
     public d_2(Object first, Object second, Object third) {
-        this.a = first;
         this.b = second;
-        this.c = third;
     }
 
     public d_2(Object first, Object second, Object third, Object fourth) {
-        this.a = first;
         this.b = second;
-        this.c = third;
         this.d = fourth;
     }
 

@@ -3,11 +3,9 @@
 package androidx.fragment.app;
 
 public final class j1_2 implements u4.a_2 {
-    public final int mode;
     public final a0_2 fragment;
 
     public j1_2(int mode, a0_2 fragment) {
-        this.mode = mode;
         this.fragment = fragment;
     }
 

@@ -4,12 +4,10 @@ package app.hilt.fragment;
 import androidx.lifecycle.q1_2;
 
 public class OwnerSupplier extends v4.h_2 implements u4.a_2 {
-    public final int index;
     public final u4.a_2 function;
 
     public OwnerSupplier(u4.a_2 ownerProducer, int index) {
         super(0);
-        this.index = index;
         this.function = ownerProducer;
     }
 

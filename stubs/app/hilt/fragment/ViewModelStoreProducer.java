@@ -4,12 +4,10 @@ package app.hilt.fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreProducer extends v4.h_2 implements u4.a_2 {
-    public final int index;
     public final k4.b_2 owner;
 
     public ViewModelStoreProducer(k4.b_2 owner, int index) {
         super(0);
-        this.index = index;
         this.owner = owner;
     }
 

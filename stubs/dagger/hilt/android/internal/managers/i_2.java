@@ -6,11 +6,8 @@ import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 public class i_2 extends ContextWrapper {
-    public final Object fragment;
-
     public i_2(Context base, Object fragment) {
         super(base);
-        this.fragment = fragment;
     }
 
     /** Wraps the context of the fragment's base inflater. */

@@ -42,8 +42,11 @@ public class OptionsSheetTest {
         assertEquals("Updated just now", PlacesDriver.text(sheet, R.id.infoTextView));
         // While the sheet is shown, the status line is refreshed every second.
         places.driver.idle(5000);
-        Thread.sleep(1500);
-        places.driver.idle(10);
+        // The refresh timer runs in real time and posts to the main looper.
+        for (int i = 0; i < 50 && "Updated just now".equals(PlacesDriver.text(sheet, R.id.infoTextView)); i++) {
+            Thread.sleep(100);
+            places.driver.idle(10);
+        }
         assertEquals("Updated 5 s ago", PlacesDriver.text(sheet, R.id.infoTextView));
 
         TabLayout tabs = sheet.findViewById(R.id.tabLayout);

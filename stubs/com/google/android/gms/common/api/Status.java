@@ -2,11 +2,6 @@
 package com.google.android.gms.common.api;
 
 public final class Status {
-    public final int e;
-    public final String f;
-
-    public Status(int code, String message) {
-        this.e = code;
-        this.f = message;
-    }
+    public int e;
+    public String f;
 }
