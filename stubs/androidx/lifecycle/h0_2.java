@@ -22,10 +22,6 @@ public abstract class h0_2 {
         return data == NOT_SET ? null : data;
     }
 
-    public Object getValue() {
-        return e();
-    }
-
     /** observe: the observer is active while the owner is at least STARTED and removed when it is destroyed. */
     public void f(LifecycleOwner owner, m0_2 observer) {
         Lifecycle lifecycle = owner.getLifecycle();

@@ -61,7 +61,7 @@ public final class SonarFragmentCallback extends ArityLambda implements Func1 {
                     sonarView.setColor(fragment.color);
                     StrokeStyler.applyStroke(sonarView, fragment.stroke);
                     // The view animates only while a location is known.
-                    if (fragment.getViewModel().location.getValue() != null) {
+                    if (fragment.getViewModel().location.e() != null) {
                         sonarView.start();
                     } else {
                         sonarView.stop();
@@ -108,7 +108,7 @@ public final class SonarFragmentCallback extends ArityLambda implements Func1 {
                     points.add(sonarPoint);
                 }
                 // Redrawn against the latest location so the new points are placed at once.
-                SonarFragment.updateSonar(fragment, (Location) fragment.getViewModel().location.getValue());
+                SonarFragment.updateSonar(fragment, (Location) fragment.getViewModel().location.e());
                 return result;
             }
             case 1:
@@ -120,7 +120,7 @@ public final class SonarFragmentCallback extends ArityLambda implements Func1 {
                 // A null radius counts as a change.
                 if (!(newRadius != null && newRadius.floatValue() == radius)) {
                     fragment.radius = newRadius;
-                    SonarFragment.updateSonar(fragment, (Location) fragment.getViewModel().location.getValue());
+                    SonarFragment.updateSonar(fragment, (Location) fragment.getViewModel().location.e());
                 }
                 return result;
             }

@@ -43,7 +43,7 @@ public final class SonarOptionsFactory extends ArityLambda implements Func0 {
                 androidx.appcompat.widget.w_2 locationInfo = fragment.binding;
                 // With no binding there is nothing to refresh.
                 if (locationInfo != null) {
-                    Location currentLocation = (Location) ((SonarViewModel) fragment.viewModel.getValue()).location.getValue();
+                    Location currentLocation = (Location) ((SonarViewModel) fragment.viewModel.getValue()).location.e();
                     FragmentActivity activity = fragment.getActivity();
                     // A missing activity counts as location enabled. A disabled provider wins over
                     // a known location.
