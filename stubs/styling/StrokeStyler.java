@@ -1,7 +1,7 @@
 // Stand-in for the sonar-view library's stroke styling: gives a stroke view the width of a stroke step.
 package styling;
 
-import sonar.Stroke;
+import settings.Stroke;
 import widgets.SonarView;
 
 public final class StrokeStyler {

@@ -3,7 +3,7 @@ package settings;
 /**
  * The sonar's stroke setting, stored by ordinal; the stroke views draw with its step.
  */
-public enum Stroke implements sonar.Stroke {
+public enum Stroke {
     THINNEST,
     THIN,
     MEDIUM,

@@ -12,7 +12,7 @@ import functions.Func1;
 import iterables.IterableSizes;
 import lambdas.ArityLambda;
 import sonar.SonarPoint;
-import sonar.Stroke;
+import settings.Stroke;
 import styling.StrokeStyler;
 import widgets.SonarView;
 

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Drives the app as a person and the device would: launcher start, permission answer, GPS fixes. */
 public final class AppDriver {
@@ -47,6 +48,8 @@ public final class AppDriver {
             started.controller.pause().stop();
         }
         started = this;
+        // A normal permission: the phone grants it at install.
+        shadowOf(app).grantPermissions(Manifest.permission.VIBRATE);
         controller = Robolectric.buildActivity(type, intent).setup();
         activity = controller.get();
         idle(100);
@@ -61,7 +64,12 @@ public final class AppDriver {
         if (request != null) {
             int[] results = new int[request.requestedPermissions.length];
             java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            // The answer goes through the activity's dispatch, which also ends the pending request.
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                    ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                    ReflectionHelpers.ClassParameter.from(Intent.class, new Intent()
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)));
         }
         idle(100);
     }

@@ -3,7 +3,6 @@ package com.dalrotra.sonar.app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,7 +23,6 @@ public class SettingsTabTest {
     @Test
     public void radiusAndLevelZeroAreStoredAndFollowed() throws Exception {
         PlacesDriver places = new PlacesDriver().start(true);
-        shadowOf(places.driver.app).grantPermissions(Manifest.permission.VIBRATE);
         places.driver.fix(52.0, 21.0);
         Dialog sheet = DesignTabTest.openSheetAt(places, 2);
         SeekBar radius = sheet.findViewById(R.id.radiusSeekBar);

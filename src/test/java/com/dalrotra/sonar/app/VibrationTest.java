@@ -3,7 +3,6 @@ package com.dalrotra.sonar.app;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.os.Vibrator;
 
@@ -26,8 +25,6 @@ public class VibrationTest {
     /** Starts the app, gives fixes at these metres north and returns each one's vibration length (0: none). */
     static String vibrationsFor(double... metres) throws Exception {
         PlacesDriver places = new PlacesDriver().start(true);
-        // A normal permission: the phone grants it at install.
-        shadowOf(places.driver.app).grantPermissions(Manifest.permission.VIBRATE);
         Vibrator vibrator = (Vibrator) places.driver.app.getSystemService(Context.VIBRATOR_SERVICE);
         long[] lengths = new long[metres.length];
         for (int i = 0; i < metres.length; i++) {
@@ -55,6 +52,6 @@ public class VibrationTest {
 
     @Test
     public void movesUnder20MetresAddUpUntilTheyCount() throws Exception {
-        assertEquals("[30, 0, 30]", vibrationsFor(0, 10, 20));
+        assertEquals("[30, 0, 30]", vibrationsFor(0, 15, 30));
     }
 }

@@ -57,15 +57,6 @@ public class AddLocationTest {
     }
 
     @Test
-    public void anEmptyNameIsStoredAsNone() throws Exception {
-        Dialog add = openAddSheet();
-        ((EditText) add.findViewById(R.id.latitudeEditText)).setText("1");
-        ((EditText) add.findViewById(R.id.longitudeEditText)).setText("2");
-        places.tap(add.findViewById(R.id.confirmButton));
-        assertNull(places.stored().get(0).name);
-    }
-
-    @Test
     public void aMissingOrBadCoordinateKeepsConfirmDisabled() throws Exception {
         Dialog add = openAddSheet();
         ((EditText) add.findViewById(R.id.latitudeEditText)).setText("52.1");
@@ -91,5 +82,7 @@ public class AddLocationTest {
         LocationPoint point = places.stored().get(0);
         assertEquals(52.25, point.latitude, 0);
         assertEquals(21.5, point.longitude, 0);
+        // No name was typed: none is stored.
+        assertNull(point.name);
     }
 }

@@ -49,6 +49,8 @@ public class EditLocationTest {
         assertEquals("Cottage", stored.name);
         assertEquals(51.5, stored.latitude, 0);
         assertEquals(21.0, stored.longitude, 0);
+        assertTrue(stored.visible);
+        assertFalse(stored.hiddenCoordinates);
         assertEquals("Cottage", PlacesDriver.text(places.rows().get(0), R.id.titleTextView));
 
         Dialog other = openRow(1);

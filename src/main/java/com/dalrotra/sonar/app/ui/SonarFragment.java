@@ -21,7 +21,7 @@ import com.dalrotra.sonar.storage.PreferenceLiveDataHolder;
 
 import java.util.ArrayList;
 
-import sonar.Stroke;
+import settings.Stroke;
 import tw0reck1.sonar.CompassSonarView;
 import tw0reck1.sonar.PlainSonarView;
 import tw0reck1.sonar.StrokeCompassSonarView;
