@@ -6,28 +6,17 @@ import android.app.Application;
 
 import components.ComponentHolder;
 
-public final class b_2 {
+public final class b_2 extends g_2 {
     public final Activity activity;
-    private final Object lock = new Object();
-    private volatile Object component;
 
     public b_2(Activity activity) {
+        super(activity);
         this.activity = activity;
     }
 
-    /** The activity's component, built on the first call from the application's component. */
-    public final Object f() {
-        if (component == null) {
-            synchronized (lock) {
-                if (component == null) {
-                    component = create();
-                }
-            }
-        }
-        return component;
-    }
-
-    private Object create() {
+    /** The activity's component, from the application's component. */
+    @Override
+    protected Object create() {
         Application application = activity.getApplication();
         if (!(application instanceof ComponentHolder)) {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. "

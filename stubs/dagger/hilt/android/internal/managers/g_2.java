@@ -45,7 +45,7 @@ public class g_2 {
         return context;
     }
 
-    private Object create() {
+    protected Object create() {
         if (owner instanceof ValueProvider) {
             return ((ValueProvider) owner).get();
         }
