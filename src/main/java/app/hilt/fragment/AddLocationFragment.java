@@ -23,8 +23,7 @@ import location.LocationUtils;
 public final class AddLocationFragment extends base.BaseFragment implements LatLngPickListener {
     public static final String TAG = AddLocationFragment.class.getSimpleName();
     public static final String KEY_HIDDEN_COORDINATES = TAG.concat(".KEY_HIDDEN_COORDINATES");
-    public static final String[] LOCATION_PERMISSIONS = {"android.permission.ACCESS_FINE_LOCATION",
-            "android.permission.ACCESS_COARSE_LOCATION"};
+    public static final String[] LOCATION_PERMISSIONS = permissions.PermissionSets.LOCATION;
 
     public AddLocationBinding binding;
     public final ConfirmButtonTextWatcher coordinatesWatcher = new ConfirmButtonTextWatcher(this, 1);
