@@ -158,7 +158,7 @@ public final class PriorityGoalRow extends SolverRow {
         variables3[size2] = solverVariable;
         int size3 = size2 + 1;
         this.size = size3;
-        if (size3 > 1 && variables3[size3 - 1].id > solverVariable.id) {
+        if (size3 > 1 && variables3[size3 - 2].id > solverVariable.id) {
             for (int i = 0; i < this.size; ++i) {
                 this.sortedVariables[i] = this.variables[i];
             }

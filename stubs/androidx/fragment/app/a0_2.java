@@ -253,10 +253,10 @@ public class a0_2 implements LifecycleOwner, q1_2, HasDefaultViewModelProviderFa
 
     /** onCreateView. */
     public View D(LayoutInflater inflater, ViewGroup container) {
-        return onCreateView(inflater, container);
+        return onCreateView(inflater, container, null);
     }
 
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 

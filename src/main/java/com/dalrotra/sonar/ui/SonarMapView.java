@@ -123,7 +123,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         if (typedArray.hasValue(4)) {
             googleMapOptions.q = typedArray.getFloat(4, Float.NEGATIVE_INFINITY);
         }
-        if (typedArray.hasValue(4)) {
+        if (typedArray.hasValue(3)) {
             googleMapOptions.r = typedArray.getFloat(3, Float.POSITIVE_INFINITY);
         }
         if (typedArray.hasValue(1)) {

@@ -210,7 +210,8 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
 
         RuntimeSupport.checkParameterNotNull(inflater, "inflater");
 
