@@ -7,7 +7,7 @@ import checks.Checks;
 
 import com.dalrotra.sonar.model.SonarViewModel;
 
-import common.GoalRowComparator;
+import common.LocationsTabBinding;
 import core.UnitValue;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
@@ -55,13 +55,13 @@ public final class LocationObserver2 extends LambdaBase implements OneArgFunctio
                 locationAdapter.lastLocation = location;
                 locationAdapter.sortItems();
                 locationAdapter.mObservable.notifyChanged();
-                GoalRowComparator binding = fragment.binding;
+                LocationsTabBinding binding = fragment.binding;
                 // binding is null once onDestroyView has run, and a list arriving after that
                 // throws here.
                 if (binding == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                TextView textView = (TextView) binding.first;
+                TextView textView = (TextView) binding.locationsInfoTextView;
                 Checks.checkNotNullExpressionValue(textView, "binding.locationsInfoTextView");
                 // 0 and 8 are View.VISIBLE and View.GONE. The info text shows only when the list
                 // is empty.

@@ -22,7 +22,7 @@ import checks.Checks;
 import com.dalrotra.sonar.R;
 import com.dalrotra.sonar.model.SonarViewModel;
 
-import common.GoalRowComparator;
+import common.LocationsTabBinding;
 import components.ComponentManager;
 import core.LazyValue;
 import core.SynchronizedLazy;
@@ -47,7 +47,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
      * a fully built manager to other threads.
      */
     public volatile FragmentComponentManager componentHolder;
-    public GoalRowComparator binding;
+    public LocationsTabBinding binding;
     public final Object lock = new Object();
     public boolean injected = false;
     public final ViewModelLazy sonarViewModel$delegate;
@@ -111,7 +111,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
             RecyclerView recyclerView = (RecyclerView) FragmentHelpers.findChildViewById(view, R.id.locationsRecyclerView);
             if (recyclerView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                GoalRowComparator binding0 = new GoalRowComparator(layout, infoTextView, recyclerView, layout);
+                LocationsTabBinding binding0 = new LocationsTabBinding(layout, infoTextView, recyclerView, layout);
                 this.binding = binding0;
                 ConstraintLayout constraintLayout0 = (ConstraintLayout) binding0.root;
                 Checks.checkNotNullExpressionValue(constraintLayout0, "inflate(layoutInflater, \u2026so { _binding = it }.root");
@@ -142,12 +142,12 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         Checks.checkNotNullParameter(view0, "view");
         ((SonarViewModel) this.sonarViewModel$delegate.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 0), 2));
         ((SonarViewModel) this.sonarViewModel$delegate.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 1), 2));
-        GoalRowComparator goalRowComparator0 = this.binding;
-        if (goalRowComparator0 == null) {
+        LocationsTabBinding tabBinding = this.binding;
+        if (tabBinding == null) {
             String s = "Required value was null.";
             throw new IllegalArgumentException(s.toString());
         }
-        RecyclerView recyclerView0 = (RecyclerView) goalRowComparator0.second;
+        RecyclerView recyclerView0 = (RecyclerView) tabBinding.locationsRecyclerView;
         recyclerView0.getContext();
         recyclerView0.setLayoutManager(new LinearLayoutManager(1));
         recyclerView0.setAdapter(this.locationAdapter);
