@@ -84,7 +84,7 @@ public final class SonarActivity extends BaseSonarActivity {
     protected void onPause() {
         if (updating) {
             updating = false;
-            locationComponent.client.removeLocationUpdates(locationComponent.holder);
+            locationComponent.client.removeLocationUpdates(locationComponent.listener);
         }
         super.onPause();
     }
@@ -108,8 +108,8 @@ public final class SonarActivity extends BaseSonarActivity {
     public void startLocationUpdates() {
         if (!updating && PermissionChecker.hasPermissions(this, PermissionSets.LOCATION)) {
             updating = true;
-            locationComponent.client.requestLocationUpdates((LocationRequest) locationComponent.locator.getValue(),
-                    locationComponent.holder, Looper.getMainLooper());
+            locationComponent.client.requestLocationUpdates((LocationRequest) locationComponent.locationRequest.getValue(),
+                    locationComponent.listener, Looper.getMainLooper());
         }
     }
 

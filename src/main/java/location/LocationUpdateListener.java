@@ -7,10 +7,10 @@ import android.location.LocationListener;
  * Wraps a LocationComponent; the component creates one pointing back to itself. As the client's
  * listener it puts each fix into the component's LocationLiveData.
  */
-public final class ComponentHolder implements LocationListener {
+public final class LocationUpdateListener implements LocationListener {
   public final LocationComponent component;
 
-  public ComponentHolder(LocationComponent component) {
+  public LocationUpdateListener(LocationComponent component) {
     this.component = component;
   }
 
