@@ -14,12 +14,12 @@ public final class ActivityRetainedComponent implements RetainedEntry, dagger.hi
         dagger.hilt.android.internal.managers.f_2, GeneratedComponentMarker {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent = this;
-    public ValueProvider viewModelLifecycle;
+    public ValueProvider retainedLifecycleProvider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         // The wrapped value is constructed here, once per retained component.
-        this.viewModelLifecycle = CachingProvider.wrap(new c1_2());
+        this.retainedLifecycleProvider = CachingProvider.wrap(new c1_2());
     }
 
     @Override

@@ -10,24 +10,24 @@ public final class SingletonComponent implements ApplicationMembersInjector, Sin
         dagger.hilt.android.internal.managers.d_2, GeneratedComponentMarker {
     public final AppContextModule appModule;
     public final SingletonComponent singletonComponent = this;
-    public ValueProvider storageProvider;
-    public ValueProvider preferencesProvider;
+    public ValueProvider preferenceStoreProvider;
+    public ValueProvider preferenceHolderProvider;
     public ValueProvider databaseProvider;
-    public ValueProvider lifecycleProvider;
-    public ValueProvider viewModelProvider;
+    public ValueProvider locationLiveDataProvider;
+    public ValueProvider locationMonitorProvider;
 
     /**
-     * The ids decide the values: storageProvider gives PreferenceStore (1), preferencesProvider
-     * the holder (0), databaseProvider DatabaseStore (2), lifecycleProvider LocationLiveData (3),
-     * and viewModelProvider LocationMonitor (4).
+     * The ids decide the values: preferenceStoreProvider gives PreferenceStore (1),
+     * preferenceHolderProvider the holder (0), databaseProvider DatabaseStore (2),
+     * locationLiveDataProvider LocationLiveData (3), and locationMonitorProvider LocationMonitor (4).
      */
     public SingletonComponent(AppContextModule appModule) {
         this.appModule = appModule;
-        this.storageProvider = CachingProvider.wrap(new SingletonProvider(this, 1));
-        this.preferencesProvider = CachingProvider.wrap(new SingletonProvider(this, 0));
+        this.preferenceStoreProvider = CachingProvider.wrap(new SingletonProvider(this, 1));
+        this.preferenceHolderProvider = CachingProvider.wrap(new SingletonProvider(this, 0));
         this.databaseProvider = CachingProvider.wrap(new SingletonProvider(this, 2));
-        this.lifecycleProvider = CachingProvider.wrap(new SingletonProvider(this, 3));
-        this.viewModelProvider = CachingProvider.wrap(new SingletonProvider(this, 4));
+        this.locationLiveDataProvider = CachingProvider.wrap(new SingletonProvider(this, 3));
+        this.locationMonitorProvider = CachingProvider.wrap(new SingletonProvider(this, 4));
     }
 
     @Override

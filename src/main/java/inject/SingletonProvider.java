@@ -15,8 +15,8 @@ import provision.ValueProvider;
 
 /**
  * providerId picks what get() builds: 0 a PreferenceLiveDataHolder over the store from
- * storageProvider, 1 a PreferenceStore, 2 a DatabaseStore, and 3 and 4 the shared INSTANCE
- * objects. Ids must match those SingletonComponent passes.
+ * preferenceStoreProvider, 1 a PreferenceStore, 2 a DatabaseStore, and 3 and 4 the shared
+ * INSTANCE objects. Ids must match those SingletonComponent passes.
  */
 public final class SingletonProvider implements ValueProvider {
     public final SingletonComponent component;
@@ -32,7 +32,7 @@ public final class SingletonProvider implements ValueProvider {
         SingletonComponent singletonComponent = this.component;
         int providerId = this.providerId;
         if (providerId == 0) {
-            PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.storageProvider.get();
+            PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             return new PreferenceLiveDataHolder(preferenceStore);
         }
         if (providerId == 1) {

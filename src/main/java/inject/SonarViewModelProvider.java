@@ -20,10 +20,10 @@ public final class SonarViewModelProvider implements ValueProvider {
     @Override
     public final Object get() {
         SingletonComponent singletonComponent = this.singletonComponent;
-        PreferenceLiveDataHolder preferenceLiveDataHolder = (PreferenceLiveDataHolder) singletonComponent.preferencesProvider.get();
+        PreferenceLiveDataHolder preferenceLiveDataHolder = (PreferenceLiveDataHolder) singletonComponent.preferenceHolderProvider.get();
         DatabaseStore databaseStore = (DatabaseStore) singletonComponent.databaseProvider.get();
-        h0_2 liveData = (h0_2) singletonComponent.lifecycleProvider.get();
-        LocationMonitor locationMonitor = (LocationMonitor) singletonComponent.viewModelProvider.get();
-        return new SonarViewModel(preferenceLiveDataHolder, databaseStore, liveData, locationMonitor);
+        h0_2 locationLiveData = (h0_2) singletonComponent.locationLiveDataProvider.get();
+        LocationMonitor locationMonitor = (LocationMonitor) singletonComponent.locationMonitorProvider.get();
+        return new SonarViewModel(preferenceLiveDataHolder, databaseStore, locationLiveData, locationMonitor);
     }
 }
