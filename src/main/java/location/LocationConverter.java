@@ -12,7 +12,7 @@ public final class LocationConverter extends LocationUtils {
     private LocationConverter() {
     }
 
-    public static Location toPoint(LocationPoint locationPoint) {
+    public static Location pointToLocation(LocationPoint locationPoint) {
         return toLocation(locationPoint);
     }
 }

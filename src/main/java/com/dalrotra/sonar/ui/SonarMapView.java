@@ -248,8 +248,8 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
 
         List<LocationPoint> list = this.locationsList;
         for (LocationPoint locationPoint : list != null ? list : (List<LocationPoint>) (List) m_2.d) {
-            asBounds.a(LocationConverter.toLatLng(LocationConverter.toPoint(locationPoint)));
-            points.add(LocationConverter.toLatLng(LocationConverter.toPoint(locationPoint)));
+            asBounds.a(LocationConverter.toLatLng(LocationConverter.pointToLocation(locationPoint)));
+            points.add(LocationConverter.toLatLng(LocationConverter.pointToLocation(locationPoint)));
         }
         LatLng locationToZoom = this.zoomToLatLng;
         if (locationToZoom != null) {
@@ -356,7 +356,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         for (LocationPoint locationPoint : visibleLocations) {
             p2.c_2 markerOptions = new p2.c_2();
             markerOptions.g = y3.a_2.u(R.drawable.ic_marker_blue);
-            markerOptions.d = LocationConverter.toLatLng(LocationConverter.toPoint(locationPoint));
+            markerOptions.d = LocationConverter.toLatLng(LocationConverter.pointToLocation(locationPoint));
 
             d_2 googleMap2 = this.googleMap;
             if (googleMap2 == null) {
