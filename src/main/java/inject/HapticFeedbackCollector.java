@@ -1,5 +1,6 @@
 package inject;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Vibrator;
 
@@ -13,11 +14,9 @@ import compat.SystemServices;
 import coroutine.CoroutineStep;
 import flow.ValueCollector;
 import haptics.VibrationEffects;
-import location.HapticsConfig;
 import location.RelocationType;
 import runtime.NullChecks;
 import settings.Vibration;
-import values.LazyValue;
 import values.UnitValue;
 
 /**
@@ -32,11 +31,9 @@ public final class HapticFeedbackCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineStep continuation) {
-        RelocationType relocationType = (RelocationType) obj;
-        int initMarker = SonarActivity.initMarker;
-        SonarActivity sonarActivity = this.activity;
-        Object value = ((SonarViewModel) sonarActivity.viewModelLazy.getValue()).preferences.vibrationLiveData.e();
+    public final Object emit(Object emitted, CoroutineStep continuation) {
+        RelocationType relocationType = (RelocationType) emitted;
+        Object value = ((SonarViewModel) activity.viewModelLazy.getValue()).preferences.vibrationLiveData.e();
         // A missing vibration setting is treated as an error rather than skipped.
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
@@ -45,13 +42,11 @@ public final class HapticFeedbackCollector implements ValueCollector {
         Vibration off = Vibration.SETTING_0;
         // SETTING_0 turns vibration off, and nothing else is checked in that case.
         if (level != off) {
-            LazyValue lazyValue = HapticsConfig.lazyValue;
-            int permission = Permissions.check(sonarActivity, "android.permission.VIBRATE");
+            int permission = Permissions.check(activity, "android.permission.VIBRATE");
             int amplitude = 0;
-            // 0 matches PackageManager.PERMISSION_GRANTED. Without the permission or a vibrator,
-            // the event is dropped quietly.
-            if (permission == 0) {
-                Vibrator vibrator = SystemServices.get(sonarActivity, Vibrator.class);
+            // Without the permission or a vibrator, the event is dropped quietly.
+            if (permission == PackageManager.PERMISSION_GRANTED) {
+                Vibrator vibrator = SystemServices.get(activity, Vibrator.class);
                 if (vibrator != null && vibrator.hasVibrator()) {
                     // reason is null-checked only on this path.
                     NullChecks.checkNotNullParameter(relocationType, "reason");
@@ -147,7 +142,7 @@ public final class HapticFeedbackCollector implements ValueCollector {
                         }
                         // VibrationEffect, with its 1 to 255 amplitude, exists from API 26. Older
                         // devices get a vibration set by duration only.
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // Vibration strength by level and reason.
                             switch (level.ordinal()) {
                                 // Amplitudes are steps of 51 on the 255 scale, so 51, 102, 153,

@@ -10,5 +10,5 @@ import values.LazyValue;
  * (VibrationEffect, API 26), found once.
  */
 public final class HapticsConfig {
-    public static final LazyValue lazyValue = new SynchronizedLazy(() -> Build.VERSION.SDK_INT >= 26);
+    public static final LazyValue amplitudeSupported = new SynchronizedLazy(() -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
 }
