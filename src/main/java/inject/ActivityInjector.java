@@ -13,13 +13,11 @@ public final class ActivityInjector implements ContextListener {
 
     @Override
     public final void inject() {
-        BaseSonarActivity baseSonarActivity = this.activity;
-        if (baseSonarActivity.injected) {
+        if (activity.injected) {
             return;
         }
-        baseSonarActivity.injected = true;
-        SonarActivityMembersInjector injector = (SonarActivityMembersInjector) baseSonarActivity.generatedComponent();
-        SonarActivity sonarActivity = (SonarActivity) baseSonarActivity;
+        activity.injected = true;
+        SonarActivityMembersInjector injector = (SonarActivityMembersInjector) activity.generatedComponent();
         // getClass() throws NullPointerException when the component is null.
         injector.getClass();
     }

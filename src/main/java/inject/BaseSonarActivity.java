@@ -1,6 +1,5 @@
 package inject;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -9,7 +8,6 @@ import androidx.lifecycle.m1_2;
 
 import base.AppActivity;
 import checks.Checks;
-import collections.CollectionConstants;
 import collections.SingleElementSet;
 
 import com.dalrotra.sonar.app.components.SonarActivity;
@@ -33,7 +31,7 @@ public abstract class BaseSonarActivity extends AppActivity implements Component
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.b_2(this);
                 }
             }
         }
@@ -49,10 +47,9 @@ public abstract class BaseSonarActivity extends AppActivity implements Component
             this.j = new h1_2(application, this, extras);
         }
         h1_2 defaultFactory = this.j;
-        ActivityComponent activityComponent = (ActivityComponent) (ActivityViewModelEntry) Checks.getEntryPoint(this, ActivityViewModelEntry.class);
+        ActivityComponent activityComponent = (ActivityComponent) Checks.getEntryPoint(this, ActivityViewModelEntry.class);
         // getClass() on these references fails fast with NullPointerException if they are null.
         activityComponent.getClass();
-        Object[] emptyArray = CollectionConstants.EMPTY_ARRAY;
         SingleElementSet viewModelKeys = new SingleElementSet("com.dalrotra.sonar.model.SonarViewModel");
         ActivityRetainedComponent activityRetainedComponent = activityComponent.retainedComponent;
         SingletonComponent singletonComponent = activityComponent.singletonComponent;

@@ -40,19 +40,16 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PasswordTransformationMethod method = null;
-        Object obj = this.target;
         LatLngPickListener callback = null;
         switch (this.kind) {
             case 0: {
-                d0_2 activity = (SonarActivity) obj;
-                int initMarker = SonarActivity.initMarker;
+                d0_2 activity = (SonarActivity) target;
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 new OptionsDialogFragment().e0(activity.k(), null);
                 break;
             }
             case 1: {
-                PickLocationDialogFragment fragment = (PickLocationDialogFragment) obj;
-                String keyId = PickLocationDialogFragment.keyId;
+                PickLocationDialogFragment fragment = (PickLocationDialogFragment) target;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 LatLng value = ((SonarMapView) fragment.getBinding().f).getSelectedLatLng();
                 // The parent hears of the pick only when a location is selected and the parent
@@ -70,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ClearTextIconDelegate delegate = (ClearTextIconDelegate) obj;
+                ClearTextIconDelegate delegate = (ClearTextIconDelegate) target;
                 EditText editText = delegate.editText;
                 // Without an edit text the click does nothing.
                 if (editText != null) {
@@ -83,10 +80,10 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 3:
-                ((IconClickDelegate) obj).handleClick();
+                ((IconClickDelegate) target).handleClick();
                 break;
             default: {
-                PasswordToggleIconDelegate delegate = (PasswordToggleIconDelegate) obj;
+                PasswordToggleIconDelegate delegate = (PasswordToggleIconDelegate) target;
                 TextView textField = delegate.textField;
                 if (textField != null) {
                     // Read before the change so the cursor can be put back where it was. A value

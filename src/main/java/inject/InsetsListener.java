@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.activity.result.d_2;
 import androidx.core.widget.NestedScrollView;
 
-import com.dalrotra.sonar.app.components.SonarActivity;
-
 import runtime.NullChecks;
 
 public final class InsetsListener implements View.OnLayoutChangeListener {
@@ -18,8 +16,6 @@ public final class InsetsListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int initMarker = SonarActivity.initMarker;
-        d_2 binding = this.binding;
         NullChecks.checkNotNullParameter(binding, "$binding");
         ((NestedScrollView) binding.d).setPadding(0, bottom, 0, 0);
     }

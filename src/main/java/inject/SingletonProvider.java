@@ -29,19 +29,17 @@ public final class SingletonProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        SingletonComponent singletonComponent = this.component;
-        int providerId = this.providerId;
         if (providerId == 0) {
-            PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            PreferenceStore preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
             return new PreferenceLiveDataHolder(preferenceStore);
         }
         if (providerId == 1) {
-            Context context = singletonComponent.appModule.context;
+            Context context = component.appModule.context;
             Checks.requireNonNull(context);
             return new PreferenceStore(context);
         }
         if (providerId == 2) {
-            Context context = singletonComponent.appModule.context;
+            Context context = component.appModule.context;
             Checks.requireNonNull(context);
             return new DatabaseStore(context);
         }

@@ -19,7 +19,6 @@ public final class SonarViewModelProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        SingletonComponent singletonComponent = this.singletonComponent;
         PreferenceLiveDataHolder preferenceLiveDataHolder = (PreferenceLiveDataHolder) singletonComponent.preferenceHolderProvider.get();
         DatabaseStore databaseStore = (DatabaseStore) singletonComponent.databaseProvider.get();
         h0_2 locationLiveData = (h0_2) singletonComponent.locationLiveDataProvider.get();

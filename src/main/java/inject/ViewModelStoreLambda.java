@@ -19,8 +19,6 @@ public final class ViewModelStoreLambda extends BaseLambda implements Producer {
 
     @Override
     public final Object produce() {
-        int index = this.index;
-        l_2 owner = this.owner;
         if (index == 0) {
             return owner.h();
         }
