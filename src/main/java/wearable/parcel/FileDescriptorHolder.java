@@ -12,21 +12,21 @@ public final class FileDescriptorHolder extends z1.a_2
     public final int count;
     public final android.os.ParcelFileDescriptor descriptor;
 
-    public FileDescriptorHolder(int x, ParcelFileDescriptor fileDesc)
+    public FileDescriptorHolder(int count, ParcelFileDescriptor descriptor)
     {
-        count = x;
-        descriptor = fileDesc;
+        this.count = count;
+        this.descriptor = descriptor;
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags)
     {
-        int i = ParcelWriter.beginHeader(out, 20293);
+        int start = ParcelWriter.beginHeader(out, 20293);
         ParcelWriter.writeInt(out, 2, count);
         // Bit 1 is PARCELABLE_WRITE_RETURN_VALUE. With it set, ParcelFileDescriptor closes its
         // descriptor once written, so descriptor is unusable afterwards.
         ParcelWriter.writeParcelable(out, 3, descriptor, flags | 1);
-        ParcelWriter.endHeader(out, i);
+        ParcelWriter.endHeader(out, start);
     }
 
 }

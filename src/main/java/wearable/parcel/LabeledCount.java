@@ -14,19 +14,19 @@ public final class LabeledCount extends z1.a_2
     /**
      * The label comes first here, while on the wire count is field 2 and label is field 3.
      */
-    public LabeledCount(String str, int x)
+    public LabeledCount(String label, int count)
     {
-        count = x;
-        label = str;
+        this.count = count;
+        this.label = label;
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags)
     {
-        int i = ParcelWriter.beginHeader(out, 20293);
+        int start = ParcelWriter.beginHeader(out, 20293);
         ParcelWriter.writeInt(out, 2, count);
         ParcelWriter.writeString(out, 3, label);
-        ParcelWriter.endHeader(out, i);
+        ParcelWriter.endHeader(out, start);
     }
 
 }

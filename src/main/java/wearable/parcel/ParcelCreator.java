@@ -22,9 +22,9 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
      * Each parcelable class holds its own instance (ItemList uses 1), so the number passed here
      * must match the case that reads and allocates that class.
      */
-    public ParcelCreator(int x)
+    public ParcelCreator(int type)
     {
-        type = x;
+        this.type = type;
     }
 
     /**
@@ -202,7 +202,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 2: // '\002'
             {
                 int end = ParcelReader.readHeader(parcel);
-                ResultData resultdata = null;
+                ResultData resultData = null;
                 int count = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -212,7 +212,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             break;
 
                         case 3: // '\003'
-                            resultdata = (ResultData) ParcelReader.readParcelable(parcel, header, ResultData.CREATOR);
+                            resultData = (ResultData) ParcelReader.readParcelable(parcel, header, ResultData.CREATOR);
                             break;
 
                         default:
@@ -222,13 +222,13 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 }
 
                 ParcelReader.skipToEnd(parcel, end);
-                return new ValueHolder(count, resultdata);
+                return new ValueHolder(count, resultData);
             }
 
             case 4: // '\004'
             {
                 int end = ParcelReader.readHeader(parcel);
-                ParcelFileDescriptor parcelfiledescriptor = null;
+                ParcelFileDescriptor descriptor = null;
                 int count = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -238,7 +238,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             break;
 
                         case 3: // '\003'
-                            parcelfiledescriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                            descriptor = (ParcelFileDescriptor) ParcelReader.readParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                             break;
 
                         default:
@@ -248,7 +248,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 }
 
                 ParcelReader.skipToEnd(parcel, end);
-                return new FileDescriptorHolder(count, parcelfiledescriptor);
+                return new FileDescriptorHolder(count, descriptor);
             }
 
             case 5: // '\005'
@@ -422,7 +422,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
             case 11: // '\013'
             {
                 int end = ParcelReader.readHeader(parcel);
-                ResultData resultdata = null;
+                ResultData resultData = null;
                 int count = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -432,7 +432,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                             break;
 
                         case 3: // '\003'
-                            resultdata = (ResultData) ParcelReader.readParcelable(parcel, header, ResultData.CREATOR);
+                            resultData = (ResultData) ParcelReader.readParcelable(parcel, header, ResultData.CREATOR);
                             break;
 
                         default:
@@ -442,7 +442,7 @@ public final class ParcelCreator implements android.os.Parcelable.Creator {
                 }
 
                 ParcelReader.skipToEnd(parcel, end);
-                return new LocationWrapper(count, resultdata);
+                return new LocationWrapper(count, resultData);
             }
 
             case 12: // '\f'

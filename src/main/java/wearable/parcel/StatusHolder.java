@@ -15,19 +15,19 @@ public final class StatusHolder extends z1.a_2
     public final int count;
     public final StatusDetails status;
 
-    public StatusHolder(int x, StatusDetails details)
+    public StatusHolder(int count, StatusDetails status)
     {
-        count = x;
-        status = details;
+        this.count = count;
+        this.status = status;
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int flag)
+    public final void writeToParcel(Parcel dest, int flags)
     {
-        int i = ParcelWriter.beginHeader(dest, 20293);
+        int start = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeInt(dest, 2, count);
-        ParcelWriter.writeParcelable(dest, 3, status, flag);
-        ParcelWriter.endHeader(dest, i);
+        ParcelWriter.writeParcelable(dest, 3, status, flags);
+        ParcelWriter.endHeader(dest, start);
     }
 
 }

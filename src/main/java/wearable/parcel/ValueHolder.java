@@ -14,20 +14,20 @@ public final class ValueHolder extends z1.a_2
     public final int count;
     public final ResultData value;
 
-    public ValueHolder(int x, ResultData result)
+    public ValueHolder(int count, ResultData value)
     {
-        count = x;
-        value = result;
+        this.count = count;
+        this.value = value;
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags)
     {
-        int i = ParcelWriter.beginHeader(out, 20293);
+        int start = ParcelWriter.beginHeader(out, 20293);
         ParcelWriter.writeInt(out, 2, count);
         // Flags are passed through unchanged to the nested value.
         ParcelWriter.writeParcelable(out, 3, value, flags);
-        ParcelWriter.endHeader(out, i);
+        ParcelWriter.endHeader(out, start);
     }
 
 }
