@@ -51,20 +51,20 @@ public final class LocationRequestFactory extends LambdaBase implements Producer
 
         // -1 is accepted as the implicit value; any other negative constant fails this check when
         // the request is produced.
-        long j = LocationConstants.MAX_UPDATE_AGE_MILLIS;
+        long millis = LocationConstants.MAX_UPDATE_AGE_MILLIS;
         Utils.checkArgument(
             "maxUpdateAgeMillis must be greater than or equal to 0, or IMPLICIT_MAX_UPDATE_AGE",
-            j == -1L || j >= 0L);
-        builder.maxUpdateAgeMillis = j;
+            millis == -1L || millis >= 0L);
+        builder.maxUpdateAgeMillis = millis;
 
         builder.minUpdateDistance = 10f;
 
-        j = LocationConstants.MIN_UPDATE_INTERVAL_MILLIS;
+        millis = LocationConstants.MIN_UPDATE_INTERVAL_MILLIS;
 
         Utils.checkArgument(
             "minUpdateIntervalMillis must be greater than or equal to 0, or IMPLICIT_MIN_UPDATE_INTERVAL",
-            j == -1L || j >= 0L);
-        builder.minUpdateIntervalMillis = j;
+            millis == -1L || millis >= 0L);
+        builder.minUpdateIntervalMillis = millis;
         return builder.build();
     }
   }
