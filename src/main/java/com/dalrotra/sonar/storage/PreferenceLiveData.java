@@ -15,17 +15,17 @@ public final class PreferenceLiveData extends l0_2 {
         this.holder = holder;
         switch (variant) {
             case 1: {
-                float colorPrefs = holder.preferences.prefs.getFloat("SONAR_PREFERENCES.KEY_RADIUS", 0.0F);
+                float radius = holder.preferences.prefs.getFloat("SONAR_PREFERENCES.KEY_RADIUS", 0.0F);
                 // super.k sets the first value without writing it back, which the overridden k
                 // would do.
-                super.k(Float.valueOf(colorPrefs));
+                super.k(Float.valueOf(radius));
                 break;
             }
             case 2: {
-                int strokeVal = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_STROKE", 2);
+                int strokeOrdinal = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_STROKE", 2);
                 // Unset strokes read as 2; if the lookup yields null, index 2 is used as well.
                 settings.Stroke defaultStroke = settings.Stroke.values()[2];
-                settings.Stroke stroke = (settings.Stroke) a5.e_2.N(strokeVal, settings.Stroke.values());
+                settings.Stroke stroke = (settings.Stroke) a5.e_2.N(strokeOrdinal, settings.Stroke.values());
 
                 p3.h_2.l(defaultStroke, "default");
                 super.k(stroke != null ? stroke : defaultStroke);
@@ -33,22 +33,22 @@ public final class PreferenceLiveData extends l0_2 {
             }
             case 3: {
                 // Type defaults to 0 and color to -1 when unset.
-                int colorPrefs = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_TYPE", 0);
-                super.k(Integer.valueOf(colorPrefs));
+                int type = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_TYPE", 0);
+                super.k(Integer.valueOf(type));
                 break;
             }
             case 4: {
-                final int vibVal = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_VIBRATION", 2);
-                settings.Vibration defaultVib = settings.Vibration.values()[2];
-                settings.Vibration vib = (settings.Vibration) a5.e_2.N(vibVal, settings.Vibration.values());
+                final int vibrationOrdinal = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_VIBRATION", 2);
+                settings.Vibration defaultVibration = settings.Vibration.values()[2];
+                settings.Vibration vibration = (settings.Vibration) a5.e_2.N(vibrationOrdinal, settings.Vibration.values());
 
-                p3.h_2.l(defaultVib, "default");
-                super.k(vib != null ? vib : defaultVib);
+                p3.h_2.l(defaultVibration, "default");
+                super.k(vibration != null ? vibration : defaultVibration);
                 break;
             }
             default: {
-                int colorPrefs = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_COLOR", -1);
-                super.k(Integer.valueOf(colorPrefs));
+                int color = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_COLOR", -1);
+                super.k(Integer.valueOf(color));
             }
         }
 
@@ -56,7 +56,6 @@ public final class PreferenceLiveData extends l0_2 {
 
     @Override
     public void k(Object data) {
-        final PreferenceLiveDataHolder booomBoi = this.holder;
         switch (this.variant) {
             // Variants 0 and 3 are both integers, so they share setIntValue.
             case 0: {
@@ -64,13 +63,13 @@ public final class PreferenceLiveData extends l0_2 {
                 break;
             }
             case 1: {
-                final Float float_ = (Float) data;
+                final Float radius = (Float) data;
                 // A null value is still published but not saved, so the stored preference keeps
                 // its last value.
-                if (float_ != null) {
-                    booomBoi.preferences.prefs.edit().putFloat("SONAR_PREFERENCES.KEY_RADIUS", float_.floatValue()).apply();
+                if (radius != null) {
+                    holder.preferences.prefs.edit().putFloat("SONAR_PREFERENCES.KEY_RADIUS", radius.floatValue()).apply();
                 }
-                super.k(float_);
+                super.k(radius);
                 break;
             }
             case 2: {
@@ -78,7 +77,7 @@ public final class PreferenceLiveData extends l0_2 {
                 if (stroke != null) {
                     // Stored as an ordinal, so reordering Stroke or Vibration changes what saved
                     // values mean.
-                    booomBoi.preferences.prefs.edit().putInt("SONAR_PREFERENCES.KEY_STROKE", stroke.ordinal()).apply();
+                    holder.preferences.prefs.edit().putInt("SONAR_PREFERENCES.KEY_STROKE", stroke.ordinal()).apply();
                 }
                 super.k(stroke);
                 break;
@@ -90,7 +89,7 @@ public final class PreferenceLiveData extends l0_2 {
             default: {
                 final settings.Vibration vibration = (settings.Vibration) data;
                 if (vibration != null) {
-                    booomBoi.preferences.prefs.edit().putInt("SONAR_PREFERENCES.KEY_VIBRATION", vibration.ordinal()).apply();
+                    holder.preferences.prefs.edit().putInt("SONAR_PREFERENCES.KEY_VIBRATION", vibration.ordinal()).apply();
                 }
                 super.k(vibration);
             }
@@ -100,23 +99,22 @@ public final class PreferenceLiveData extends l0_2 {
     /**
      * Only variants 0 and 3 reach this; any non-zero variant writes KEY_TYPE.
      */
-    public void setIntValue(Integer millis) {
-            final PreferenceLiveDataHolder owner = holder;
+    public void setIntValue(Integer value) {
         switch(this.variant) {
             case 0: {
-                if (millis != null) {
-                    final int intValue = millis.intValue();
-                    owner.preferences.prefs.edit().putInt("SONAR_PREFERENCES.KEY_COLOR", intValue).apply();
+                if (value != null) {
+                    final int intValue = value.intValue();
+                    holder.preferences.prefs.edit().putInt("SONAR_PREFERENCES.KEY_COLOR", intValue).apply();
                 }
-                super.k(millis);
+                super.k(value);
                 break;
             }
             default: {
-                if (millis != null) {
-                    final int intValue = millis.intValue();
-                    owner.preferences.prefs.edit().putInt("SONAR_PREFERENCES.KEY_TYPE", intValue).apply();
+                if (value != null) {
+                    final int intValue = value.intValue();
+                    holder.preferences.prefs.edit().putInt("SONAR_PREFERENCES.KEY_TYPE", intValue).apply();
                 }
-                super.k(millis);
+                super.k(value);
             }
         }
     }
