@@ -25,10 +25,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final o_2 c() {
-        final HashMap map = new HashMap<>(0);
-        final HashMap otherMap = new HashMap<>(0);
+        final HashMap shadowTablesMap = new HashMap<>(0);
+        final HashMap viewTables = new HashMap<>(0);
         // location_points is the only table name passed in here.
-        return new o_2(this, map, otherMap, "location_points");
+        return new o_2(this, shadowTablesMap, viewTables, "location_points");
     }
 
     @Override

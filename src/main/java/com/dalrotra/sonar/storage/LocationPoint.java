@@ -46,22 +46,21 @@ public final class LocationPoint {
             return false;
         }
         LocationPoint locationPoint = (LocationPoint) obj;
-        int i = locationPoint.id;
 
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // the doubleToLongBits hashing.
-        return this.id == i && Double.compare(this.latitude, locationPoint.latitude) == 0 && Double.compare(this.longitude, locationPoint.longitude) == 0 && p3.h_2.b(this.name, locationPoint.name) && this.hiddenCoordinates == locationPoint.hiddenCoordinates && this.visible == locationPoint.visible;
+        return this.id == locationPoint.id && Double.compare(this.latitude, locationPoint.latitude) == 0 && Double.compare(this.longitude, locationPoint.longitude) == 0 && p3.h_2.b(this.name, locationPoint.name) && this.hiddenCoordinates == locationPoint.hiddenCoordinates && this.visible == locationPoint.visible;
     }
 
     @Override
     public final int hashCode() {
-        int i = this.id * 31;
-        long doubleToLongBits = Double.doubleToLongBits(this.latitude);
-        long doubleToLongBits2 = Double.doubleToLongBits(this.longitude);
-        String str = this.name;
+        int idHash = this.id * 31;
+        long latitudeBits = Double.doubleToLongBits(this.latitude);
+        long longitudeBits = Double.doubleToLongBits(this.longitude);
+        String name = this.name;
 
         // A null name adds 0 and each boolean adds 1 or 0, so equal points always hash alike.
-        return ((((((((i + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31) + ((int) (doubleToLongBits2 ^ (doubleToLongBits2 >>> 32)))) * 31) + (str == null ? 0 : str.hashCode())) * 31) + (this.hiddenCoordinates ? 1 : 0)) * 31) + (this.visible ? 1 : 0);
+        return ((((((((idHash + ((int) (latitudeBits ^ (latitudeBits >>> 32)))) * 31) + ((int) (longitudeBits ^ (longitudeBits >>> 32)))) * 31) + (name == null ? 0 : name.hashCode())) * 31) + (this.hiddenCoordinates ? 1 : 0)) * 31) + (this.visible ? 1 : 0);
     }
 
     @Override

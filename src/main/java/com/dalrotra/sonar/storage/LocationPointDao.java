@@ -42,8 +42,8 @@ public final class LocationPointDao {
      * Here the fields hold views, not database objects; getLayout reads the layout back from
      * database.
      */
-    public LocationPointDao(ConstraintLayout constraintLayout, View view, View view2, TextView textView, TextView textView2, int i) {
-        this.variant = i;
+    public LocationPointDao(ConstraintLayout constraintLayout, View view, View view2, TextView textView, TextView textView2, int variant) {
+        this.variant = variant;
         database = constraintLayout;
         insertAdapter = view;
         deleteAdapter = view2;
@@ -93,26 +93,26 @@ public final class LocationPointDao {
         ((x_2) this.database).b();
         Cursor query = l0_2.w0((x_2) this.database, statement);
         try {
-            final int columnIndexOrThrow = l0_2.N(query, "id");
-            final int columnIndexOrThrow2 = l0_2.N(query, "latitude");
-            final int columnIndexOrThrow3 = l0_2.N(query, "longitude");
-            final int columnIndexOrThrow4 = l0_2.N(query, "name");
-            final int columnIndexOrThrow5 = l0_2.N(query, "hidden_coordinates");
-            final int columnIndexOrThrow6 = l0_2.N(query, "visible");
+            final int idIndex = l0_2.N(query, "id");
+            final int latitudeIndex = l0_2.N(query, "latitude");
+            final int longitudeIndex = l0_2.N(query, "longitude");
+            final int nameIndex = l0_2.N(query, "name");
+            final int hiddenCoordinatesIndex = l0_2.N(query, "hidden_coordinates");
+            final int visibleIndex = l0_2.N(query, "visible");
             // Capacity comes from the row count; an empty table gives an empty list.
             final ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
-                final int id = query.getInt(columnIndexOrThrow);
-                final double latitude = query.getDouble(columnIndexOrThrow2);
-                final double longitude = query.getDouble(columnIndexOrThrow3);
+                final int id = query.getInt(idIndex);
+                final double latitude = query.getDouble(latitudeIndex);
+                final double longitude = query.getDouble(longitudeIndex);
                 final String name;
-                if (query.isNull(columnIndexOrThrow4)) {
+                if (query.isNull(nameIndex)) {
                     name = null;
                 } else {
-                    name = query.getString(columnIndexOrThrow4);
+                    name = query.getString(nameIndex);
                 }
-                final boolean hiddenCoordinates = query.getInt(columnIndexOrThrow5) != 0;
-                final boolean visible = query.getInt(columnIndexOrThrow6) != 0;
+                final boolean hiddenCoordinates = query.getInt(hiddenCoordinatesIndex) != 0;
+                final boolean visible = query.getInt(visibleIndex) != 0;
                 final LocationPoint locationPoint = new LocationPoint(id, latitude, longitude, name, hiddenCoordinates, visible);
                 arrayList.add(locationPoint);
             }
@@ -133,13 +133,13 @@ public final class LocationPointDao {
         final String[] resolvedTableNames = db.d(new String[]{tables});
 
         for (final String tableName : resolvedTableNames) {
-            final Map table = db.d;
+            final Map tableIds = db.d;
             // Locale.US keeps the lowercase mapping the same whatever the device locale.
             final Locale locale = Locale.US;
             p3.h_2.k(locale, "US");
-            final String temp = tableName.toLowerCase(locale);
-            p3.h_2.k(temp, "this as java.lang.String).toLowerCase(locale)");
-            if (!table.containsKey(temp)) {
+            final String lowerCaseName = tableName.toLowerCase(locale);
+            p3.h_2.k(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
+            if (!tableIds.containsKey(lowerCaseName)) {
                 // An unknown table throws before any observable is created.
                 throw new IllegalArgumentException("There is no table with name ".concat(tableName).toString());
             }

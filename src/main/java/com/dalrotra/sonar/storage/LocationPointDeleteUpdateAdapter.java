@@ -37,11 +37,11 @@ public final class LocationPointDeleteUpdateAdapter extends y0.f_2<LocationPoint
                 statement.t(1, locationPoint.id);
                 statement.l(2, locationPoint.latitude);
                 statement.l(3, locationPoint.longitude);
-                String str = locationPoint.name;
-                if (str == null) {
+                String name = locationPoint.name;
+                if (name == null) {
                     statement.j(4);
                 } else {
-                    statement.k(str, 4);
+                    statement.k(name, 4);
                 }
                 // Booleans are stored as 1 or 0, and readers treat any non-zero value as true.
                 statement.t(5, locationPoint.hiddenCoordinates ? 1L : 0L);

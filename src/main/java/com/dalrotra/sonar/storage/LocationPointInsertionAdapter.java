@@ -30,10 +30,10 @@ public final class LocationPointInsertionAdapter extends h.d_2 {
      * One statement is rebound and executed per entity, and the finally releases it even if an
      * execute throws.
      */
-    public final void bindEntities(Object[] boom) {
+    public final void bindEntities(Object[] entities) {
         final c1.h_2 statement = c();
         try {
-            for (final Object item : boom) {
+            for (final Object item : entities) {
                 final LocationPoint entity = (LocationPoint) item;
                 statement.t(1, entity.id);
                 statement.l(2, entity.latitude);
