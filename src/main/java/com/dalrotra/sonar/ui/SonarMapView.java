@@ -6,7 +6,6 @@ import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -69,13 +68,12 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
 
     public SonarMapView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        CameraPosition cameraTarget;
+        CameraPosition cameraPosition;
 
         h_2.l(context, "context");
         h_2.l(attrs, "attrs");
 
         LatLngBounds bounds;
-        Parcelable.Creator<GoogleMapOptions> creator = GoogleMapOptions.CREATOR;
         Resources resources = context.getResources();
         int[] mapAttrs = StyleableIds.attributeIds;
         // Reads the map options from the XML attributes.
@@ -139,34 +137,34 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         // Each pass reads its own TypedArray from the same attrs. The bounds are set only when all
         // four corner values are present; otherwise googleMapOptions.s is null.
         TypedArray typedArray2 = context.getResources().obtainAttributes(attrs, mapAttrs);
-        Float f = typedArray2.hasValue(11) ? typedArray2.getFloat(11, 0.0f) : null;
-        Float f2 = typedArray2.hasValue(12) ? typedArray2.getFloat(12, 0.0f) : null;
-        Float f3 = typedArray2.hasValue(9) ? typedArray2.getFloat(9, 0.0f) : null;
-        Float f4 = typedArray2.hasValue(10) ? typedArray2.getFloat(10, 0.0f) : null;
+        Float southwestLatitude = typedArray2.hasValue(11) ? typedArray2.getFloat(11, 0.0f) : null;
+        Float southwestLongitude = typedArray2.hasValue(12) ? typedArray2.getFloat(12, 0.0f) : null;
+        Float northeastLatitude = typedArray2.hasValue(9) ? typedArray2.getFloat(9, 0.0f) : null;
+        Float northeastLongitude = typedArray2.hasValue(10) ? typedArray2.getFloat(10, 0.0f) : null;
         typedArray2.recycle();
-        if (f == null || f2 == null || f3 == null || f4 == null) {
+        if (southwestLatitude == null || southwestLongitude == null || northeastLatitude == null || northeastLongitude == null) {
             bounds = null;
         } else {
             // LatLngBounds takes southwest then northeast. The first pair must be the southwest
             // corner, and a southwest latitude above the northeast one is rejected.
-            LatLng latLng = new LatLng(f.floatValue(), f2.floatValue());
-            LatLng latLng2 = new LatLng(f3.floatValue(), f4.floatValue());
-            bounds = new LatLngBounds(latLng, latLng2);
+            LatLng southwest = new LatLng(southwestLatitude.floatValue(), southwestLongitude.floatValue());
+            LatLng northeast = new LatLng(northeastLatitude.floatValue(), northeastLongitude.floatValue());
+            bounds = new LatLngBounds(southwest, northeast);
         }
         googleMapOptions.s = bounds;
 
         TypedArray typedArray3 = context.getResources().obtainAttributes(attrs, mapAttrs);
         // Missing camera values default to 0.0f, so a layout without them starts at LatLng(0, 0)
         // with the other three camera values at 0.
-        float f5 = typedArray3.hasValue(5) ? typedArray3.getFloat(5, 0.0f) : 0.0f;
-        float f6 = typedArray3.hasValue(6) ? typedArray3.getFloat(6, 0.0f) : 0.0f;
-        cameraTarget = new CameraPosition(new LatLng(f5, f6),
+        float targetLatitude = typedArray3.hasValue(5) ? typedArray3.getFloat(5, 0.0f) : 0.0f;
+        float targetLongitude = typedArray3.hasValue(6) ? typedArray3.getFloat(6, 0.0f) : 0.0f;
+        cameraPosition = new CameraPosition(new LatLng(targetLatitude, targetLongitude),
                 typedArray3.hasValue(8) ? typedArray3.getFloat(8, 0.0f) : 0.0f,
                 typedArray3.hasValue(7) ? typedArray3.getFloat(7, 0.0f) : 0.0f,
                 typedArray3.hasValue(2) ? typedArray3.getFloat(2, 0.0f) : 0.0f
         );
         typedArray3.recycle();
-        googleMapOptions.g = cameraTarget;
+        googleMapOptions.g = cameraPosition;
         // The first array is recycled only after the other two passes are done with the same
         // attrs.
         typedArray.recycle();
@@ -221,39 +219,39 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             // implementation fails this cast.
             MaterialButton materialButton = (MaterialButton) ((PickLocationDialogFragment) floatingButtonListener).getBinding().b;
             h_2.k(materialButton, "binding.confirmButton");
-            float f = 1.0f;
+            float alpha = 1.0f;
             if (marker != null) {
                 materialButton.setEnabled(true);
             } else {
-                f = 0.5f;
+                alpha = 0.5f;
                 materialButton.setEnabled(false);
             }
             // With a marker, the confirm button is enabled at full opacity. Without one, it is
             // disabled at half opacity.
-            materialButton.setAlpha(f);
+            materialButton.setAlpha(alpha);
         }
     }
 
     /**
      * Frames every location plus zoomToLatLng. Does nothing before layout or when there is nothing
-     * to frame. z chooses between googleMap.g and googleMap.z the same way moveCamera's animated
-     * flag does. Requires googleMap once there are points to frame.
+     * to frame. animated chooses between googleMap.g and googleMap.z the same way moveCamera's
+     * animated flag does. Requires googleMap once there are points to frame.
      */
-    private final void setupCamera(boolean z) {
+    private final void setupCamera(boolean animated) {
         if (getWidth() == 0 || getHeight() == 0) {
             return;
         }
         List points = new ArrayList();
-        p2.a_2 asBounds = new p2.a_2();
+        p2.a_2 boundsBuilder = new p2.a_2();
 
         List<LocationPoint> list = this.locationsList;
         for (LocationPoint locationPoint : list != null ? list : (List<LocationPoint>) (List) m_2.d) {
-            asBounds.a(LocationConverter.toLatLng(LocationConverter.toPoint(locationPoint)));
+            boundsBuilder.a(LocationConverter.toLatLng(LocationConverter.toPoint(locationPoint)));
             points.add(LocationConverter.toLatLng(LocationConverter.toPoint(locationPoint)));
         }
         LatLng locationToZoom = this.zoomToLatLng;
         if (locationToZoom != null) {
-            asBounds.a(locationToZoom);
+            boundsBuilder.a(locationToZoom);
             points.add(locationToZoom);
         }
 
@@ -262,16 +260,16 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             return;
         }
 
-        l0_2.u("no included points", !Double.isNaN(asBounds.c));
-        LatLng southwest = new LatLng(asBounds.a, asBounds.c);
-        LatLng northeast = new LatLng(asBounds.b, asBounds.d);
-        LatLngBounds positionCoordinates = new LatLngBounds(southwest, northeast);
+        l0_2.u("no included points", !Double.isNaN(boundsBuilder.c));
+        LatLng southwest = new LatLng(boundsBuilder.a, boundsBuilder.c);
+        LatLng northeast = new LatLng(boundsBuilder.b, boundsBuilder.d);
+        LatLngBounds framedBounds = new LatLngBounds(southwest, northeast);
 
         // A single point, or a span below 9.999999747378752e-05 (0.0001f widened to double) on
         // either axis, centres the camera on points.get(0) rather than on the middle of the
         // bounds. That point is the first location, or zoomToLatLng when the list is empty. For
         // example, two points 0.00005 apart on one axis take this branch.
-        n2.a_2 valueHolder;
+        n2.a_2 cameraUpdate;
 
         // A single point or very small bounds use a fixed minimum zoom instead of fitting the bounds.
         if (points.size() <= 1 ||
@@ -284,8 +282,8 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             }
             // Zoom never goes below 14.5 but keeps a closer current level: 12 becomes 14.5, and 17
             // stays 17.
-            float coerceAtLeast = Math.max(14.5f, currentMap.k().e);
-            valueHolder = l0_2.l0((LatLng) points.get(0), coerceAtLeast);
+            float zoom = Math.max(14.5f, currentMap.k().e);
+            cameraUpdate = l0_2.l0((LatLng) points.get(0), zoom);
         } else {
             // Bounds are fitted into 60% of the view, truncated to int. A 1080x1920 view gives
             // 648x1152. This is why the method returns early while either dimension is still 0.
@@ -295,33 +293,33 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                 h2.a_2 factoryProxy = l0_2.h;
                 l0_2.t(factoryProxy, "CameraUpdateFactory is not initialized");
                 Parcel parcel = factoryProxy.j();
-                k2.b_2.c(parcel, positionCoordinates);
+                k2.b_2.c(parcel, framedBounds);
                 parcel.writeInt(width);
                 parcel.writeInt(height);
                 parcel.writeInt(0);
                 Parcel reply = factoryProxy.d(parcel, 11);
                 f2.a_2 cameraUpdateProxy = f2.b_2.m(reply.readStrongBinder());
                 reply.recycle();
-                valueHolder = new n2.a_2(cameraUpdateProxy, 0);
+                cameraUpdate = new n2.a_2(cameraUpdateProxy, 0);
             } catch (RemoteException e) {
                 throw new x_2(e);
             }
         }
 
-        if (z) {
+        if (animated) {
             d_2 googleMap = this.googleMap;
             if (googleMap == null) {
                 h_2.G("googleMap");
                 throw null;
             }
-            googleMap.g(valueHolder);
+            googleMap.g(cameraUpdate);
         } else {
             d_2 googleMap2 = this.googleMap;
             if (googleMap2 == null) {
                 h_2.G("googleMap");
                 throw null;
             }
-            googleMap2.z(valueHolder);
+            googleMap2.z(cameraUpdate);
         }
     }
 
@@ -395,7 +393,6 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             try {
                 h2.a_2 mapProxy2 = (o2.i_2) googleMap2.b;
                 Parcel parcel2 = mapProxy2.j();
-                int i = k2.b_2.a;
                 parcel2.writeInt(1);
                 mapProxy2.k(parcel2, 22);
             } catch (RemoteException e) {
@@ -410,9 +407,8 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         g_2 behaviorAdapter = googleMap3.v();
         behaviorAdapter.getClass();
         try {
-            h2.a_2 googleMapsControlsProxy = (o2.g_2) behaviorAdapter.d;
+            h2.a_2 googleMapsControlsProxy = behaviorAdapter.d;
             Parcel parcel3 = googleMapsControlsProxy.j();
-            int i2 = k2.b_2.a;
             parcel3.writeInt(1);
             googleMapsControlsProxy.k(parcel3, 3);
             d_2 googleMap4 = this.googleMap;
@@ -423,7 +419,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             g_2 behaviorAdapter2 = googleMap4.v();
             behaviorAdapter2.getClass();
             try {
-                h2.a_2 googleMapsControlsProxy2 = (o2.g_2) behaviorAdapter2.d;
+                h2.a_2 googleMapsControlsProxy2 = behaviorAdapter2.d;
                 Parcel parcel4 = googleMapsControlsProxy2.j();
                 parcel4.writeInt(0);
                 googleMapsControlsProxy2.k(parcel4, 18);
@@ -435,7 +431,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                 g_2 behaviorAdapter3 = googleMap5.v();
                 behaviorAdapter3.getClass();
                 try {
-                    h2.a_2 googleMapsControlsProxy3 = (o2.g_2) behaviorAdapter3.d;
+                    h2.a_2 googleMapsControlsProxy3 = behaviorAdapter3.d;
                     Parcel parcel5 = googleMapsControlsProxy3.j();
                     parcel5.writeInt(1);
                     googleMapsControlsProxy3.k(parcel5, 8);
@@ -551,10 +547,10 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
     }
 
     /**
-     * Replaces any current selection marker and moves the camera to latLng. z is passed on as the
-     * animated flag. Requires the map to be ready.
+     * Replaces any current selection marker and moves the camera to latLng. animated is passed on
+     * as the animated flag. Requires the map to be ready.
      */
-    public final void placeSelectedMarker(LatLng latLng, boolean z) {
+    public final void placeSelectedMarker(LatLng latLng, boolean animated) {
         p2.b_2 selectedMarker = this.selectedMarker;
         if (selectedMarker != null) {
             // Removes the previous selection marker before a new one is added.
@@ -578,7 +574,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         markerOptions.g = y3.a_2.u(R.drawable.ic_marker_selected);
         markerOptions.d = latLng;
         setSelectedMarker(googleMap.f(markerOptions));
-        moveCamera(latLng, z);
+        moveCamera(latLng, animated);
     }
 
     /**
@@ -590,11 +586,11 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             h_2.G("googleMap");
             throw null;
         }
-        float coerceAtLeast = Math.max(14.5f, googleMap.k().e);
+        float zoom = Math.max(14.5f, googleMap.k().e);
         if (animated) {
             d_2 googleMap2 = this.googleMap;
             if (googleMap2 != null) {
-                googleMap2.g(l0_2.l0(latLng, coerceAtLeast));
+                googleMap2.g(l0_2.l0(latLng, zoom));
             } else {
                 h_2.G("googleMap");
                 throw null;
@@ -602,7 +598,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         } else {
             d_2 googleMap3 = this.googleMap;
             if (googleMap3 != null) {
-                googleMap3.z(l0_2.l0(latLng, coerceAtLeast));
+                googleMap3.z(l0_2.l0(latLng, zoom));
             } else {
                 h_2.G("googleMap");
                 throw null;
