@@ -147,15 +147,15 @@ public final class SonarViewModel extends ViewModel {
         // Fuse the buffer of a channel backed flow into the sharing settings.
         if (flow instanceof ChannelBackedStream) {
 
-            ChannelBackedStream eFlow = ((ChannelBackedStream) flow);
+            ChannelBackedStream channelFlow = ((ChannelBackedStream) flow);
 
-            Stream upstream = eFlow.withoutChannelOperators();
+            Stream upstream = channelFlow.withoutChannelOperators();
 
             if (upstream != null) {
 
-                OverflowPolicy overflow = eFlow.overflow;
+                OverflowPolicy overflow = channelFlow.overflow;
 
-                int capacity = eFlow.capacity;
+                int capacity = channelFlow.capacity;
 
                 // Any other capacity is used directly. Under SUSPEND, only 0 replaces the default.
                 // Every other overflow policy gets a buffer of 1.
@@ -171,7 +171,7 @@ public final class SonarViewModel extends ViewModel {
 
                 // The channel operators are dropped, and their capacity, context and overflow
                 // policy move into the settings.
-                config = new SharingSettings(extraBufferCapacity, eFlow.context, overflow, upstream);
+                config = new SharingSettings(extraBufferCapacity, channelFlow.context, overflow, upstream);
             }
         }
 

@@ -400,9 +400,9 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
 
         // Valid only between onCreateView and onDestroyView. Outside that window this throws
         // IllegalArgumentException.
-        boolean res = null != binding;
+        boolean hasBinding = null != binding;
 
-        if (!res) {
+        if (!hasBinding) {
             throw new IllegalArgumentException
                     (
                             "Required value was null.".toString()
@@ -490,10 +490,10 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
 
                 // Checked again under the lock so that two threads racing past the first check
                 // build only one manager.
-                boolean firstLogin =
+                boolean managerMissing =
                         null == componentManager;
 
-                if (firstLogin) {
+                if (managerMissing) {
 
                     componentManager = new g_2(this);
                 }
