@@ -175,7 +175,7 @@ public final class MapController {
                             MapContainer mapContainer = this.mapDelegate;
                             try {
                                 RemoteProxy proxy = mapContainer.delegate;
-                                ListenerCallback callback = new ListenerCallback(listener);
+                                MapReadyCallback callback = new MapReadyCallback(listener);
                                 Parcel parcel = proxy.obtainRequest();
                                 ParcelUtils.writeBinder(parcel, callback);
                                 proxy.transactAndRecycle(parcel, 9);

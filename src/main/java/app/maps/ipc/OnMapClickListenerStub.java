@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.dalrotra.sonar.ui.SonarMapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.map.ObserverCallback;
+import app.map.MapClickCallback;
 import binder.BaseStub;
 import checks.Checks;
 import delegate.ParcelUtil;
@@ -25,8 +25,8 @@ public abstract class OnMapClickListenerStub extends BaseStub {
                 // The whole parcel is read and finished before the map is changed.
                 LatLng position = (LatLng) ParcelUtil.readTyped(data, LatLng.CREATOR);
                 ParcelUtil.finishReading(data);
-                // This stub must also be an ObserverCallback, or the cast throws.
-                MapListener callback = ((ObserverCallback) this).callback;
+                // This stub must also be a MapClickCallback, or the cast throws.
+                MapListener callback = ((MapClickCallback) this).callback;
                 int initialState1 = SonarMapView.INITIAL_STATE;
                 SonarMapView mapView = callback.mapView;
                 Checks.checkParameterNotNull(mapView, "this$0");

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.dalrotra.sonar.ui.SonarMapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.map.ListenerStub;
+import app.map.MapLongClickCallback;
 import binder.BaseStub;
 import checks.Checks;
 import delegate.ParcelUtil;
@@ -24,9 +24,9 @@ public abstract class OnMapLongClickListenerStub extends BaseStub {
             case 1:
                 LatLng position = (LatLng)ParcelUtil.readTyped(data, LatLng.CREATOR);
                 ParcelUtil.finishReading(data);
-                // This stub must also be a ListenerStub. A long press places the selection exactly
+                // This stub must also be a MapLongClickCallback. A long press places the selection exactly
                 // as a tap does.
-                MapListener callback = ((ListenerStub)this).callback;
+                MapListener callback = ((MapLongClickCallback)this).callback;
                 int initialState1 = SonarMapView.INITIAL_STATE;
                 SonarMapView mapView = callback.mapView;
                 Checks.checkParameterNotNull(mapView, "this$0");

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import com.dalrotra.sonar.ui.SonarMapView;
 
-import app.map.ListenerCallback;
+import app.map.MapReadyCallback;
 import binder.BaseStub;
 import delegate.ParcelUtil;
 
@@ -33,8 +33,8 @@ public abstract class OnMapReadyCallbackStub extends BaseStub {
                     }
                 }
                 ParcelUtil.finishReading(data);
-                // This stub must also be a ListenerCallback whose listener is a SonarMapView.
-                ListenerCallback listenerCallback = (ListenerCallback) this;
+                // This stub must also be a MapReadyCallback whose listener is a SonarMapView.
+                MapReadyCallback listenerCallback = (MapReadyCallback) this;
 
                 androidx.activity.result.d_2 googleMapWrapper = new androidx.activity.result.d_2(map);
                 ((SonarMapView) listenerCallback.listener).b(googleMapWrapper);

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import com.dalrotra.sonar.ui.SonarMapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.map.ParcelCallback;
+import app.map.MarkerClickCallback;
 import binder.BaseStub;
 import checks.Checks;
 import delegate.MarkerDelegate;
@@ -25,7 +25,7 @@ public abstract class OnMarkerClickListenerStub extends BaseStub {
                 // The marker is read before finishReading, which must come before any map call.
                 MarkerDelegate marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 ParcelUtil.finishReading(data);
-                ParcelCallback parcelCallback = (ParcelCallback) this;
+                MarkerClickCallback parcelCallback = (MarkerClickCallback) this;
                 MapMarker m = new MapMarker(marker);
 
                 MapListener callback = parcelCallback.callback;

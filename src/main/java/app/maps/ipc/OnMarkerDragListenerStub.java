@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.dalrotra.sonar.ui.SonarMapView;
 
-import app.map.ViewCallback;
+import app.map.MarkerDragCallback;
 import binder.BaseStub;
 import delegate.MarkerDelegate;
 import delegate.MarkerDelegateStub;
@@ -25,7 +25,7 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
             case 2:
                 MarkerDelegate marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 ParcelUtil.finishReading(data);
-                ViewCallback callback = (ViewCallback) this;
+                MarkerDragCallback callback = (MarkerDragCallback) this;
                 // Throws if the binder gave no marker.
                 Guard.checkNotNull(marker);
                 SonarMapView smv = (SonarMapView) callback.view;
@@ -38,7 +38,7 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
                 // Reuses variables declared in case 2; each case assigns them again before use.
                 marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 ParcelUtil.finishReading(data);
-                callback = (ViewCallback) this;
+                callback = (MarkerDragCallback) this;
                 MapMarker draggedMarker = new MapMarker(marker);
                 smv = (SonarMapView) callback.view;
                 // The marker at the end of this drag becomes the selection.
@@ -48,7 +48,7 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
             case 1:
                 marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 ParcelUtil.finishReading(data);
-                callback = (ViewCallback) this;
+                callback = (MarkerDragCallback) this;
                 Guard.checkNotNull(marker);
                 smv = (SonarMapView) callback.view;
                 smv.getClass();

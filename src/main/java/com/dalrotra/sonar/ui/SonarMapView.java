@@ -39,13 +39,13 @@ import app.map.b_2;
 import app.map.e_2;
 import app.map.StyleableIds;
 import app.map.g_2;
-import app.map.ListenerCallback;
-import app.map.ListenerStub;
+import app.map.MapReadyCallback;
+import app.map.MapLongClickCallback;
 import app.map.MapContainer;
 import app.map.MapController;
-import app.map.ObserverCallback;
-import app.map.ParcelCallback;
-import app.map.ViewCallback;
+import app.map.MapClickCallback;
+import app.map.MarkerClickCallback;
+import app.map.MarkerDragCallback;
 
 import p3.h_2;
 
@@ -182,7 +182,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                 // Registers this view for the map-ready callback.
                 try {
                     h2.a_2 mapViewProxy = mapContainer.delegate;
-                    ListenerCallback readyCallback = new ListenerCallback(this);
+                    MapReadyCallback readyCallback = new MapReadyCallback(this);
                     Parcel parcel = mapViewProxy.j();
                     k2.b_2.d(parcel, readyCallback);
                     mapViewProxy.k(parcel, 9);
@@ -447,7 +447,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                     MapEventHandler mapEventHandler = new MapEventHandler(this);
                     try {
                         h2.a_2 mapProxy3 = (o2.i_2) googleMap6.b;
-                        ObserverCallback clickWrapper = new ObserverCallback(mapEventHandler);
+                        MapClickCallback clickWrapper = new MapClickCallback(mapEventHandler);
                         Parcel parcel6 = mapProxy3.j();
                         k2.b_2.d(parcel6, clickWrapper);
                         mapProxy3.k(parcel6, 28);
@@ -459,7 +459,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                         MapEventHandler parcelMapEventHandler = new MapEventHandler(this);
                         try {
                             h2.a_2 mapProxy4 = (o2.i_2) googleMap7.b;
-                            ListenerStub longClickWrapper = new ListenerStub(parcelMapEventHandler);
+                            MapLongClickCallback longClickWrapper = new MapLongClickCallback(parcelMapEventHandler);
                             Parcel parcel7 = mapProxy4.j();
                             k2.b_2.d(parcel7, longClickWrapper);
                             mapProxy4.k(parcel7, 29);
@@ -470,7 +470,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                             }
                             try {
                                 h2.a_2 mapProxy5 = (o2.i_2) googleMap8.b;
-                                ViewCallback markerWrapper = new ViewCallback(this);
+                                MarkerDragCallback markerWrapper = new MarkerDragCallback(this);
                                 Parcel parcel8 = mapProxy5.j();
                                 k2.b_2.d(parcel8, markerWrapper);
                                 mapProxy5.k(parcel8, 31);
@@ -481,10 +481,10 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                                 }
                                 MapEventHandler parcelMapEventHandler1 = new MapEventHandler(this);
 
-                                ParcelCallback parcelCallback;
+                                MarkerClickCallback parcelCallback;
                                 try {
                                     h2.a_2 mapProxy6 = (o2.i_2) googleMap9.b;
-                                    parcelCallback = new ParcelCallback(parcelMapEventHandler1);
+                                    parcelCallback = new MarkerClickCallback(parcelMapEventHandler1);
                                     Parcel parcel9 = mapProxy6.j();
                                     k2.b_2.d(parcel9, parcelCallback);
                                     mapProxy6.k(parcel9, 30);

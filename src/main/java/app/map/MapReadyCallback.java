@@ -5,10 +5,10 @@ import app.maps.ipc.OnMapReadyCallbackStub;
 /**
  * Holds the MapReadyListener reference for a map-ready binder stub.
  */
-public final class ListenerCallback extends OnMapReadyCallbackStub {
+public final class MapReadyCallback extends OnMapReadyCallbackStub {
     public final MapReadyListener listener;
 
-    public ListenerCallback(MapReadyListener onMapReadyCallback) {
-        this.listener = onMapReadyCallback;
+    public MapReadyCallback(MapReadyListener listener) {
+        this.listener = listener;
     }
 }

@@ -7,11 +7,11 @@ import events.MapEventListener;
 /**
  * Holds the MapEventListener reference for a map-click binder stub.
  */
-public final class ObserverCallback extends OnMapClickListenerStub {
+public final class MapClickCallback extends OnMapClickListenerStub {
 
     public final MapEventListener callback;
 
-    public ObserverCallback(MapEventListener clickListener) {
+    public MapClickCallback(MapEventListener clickListener) {
         this.callback = clickListener;
     }
 }

@@ -7,10 +7,10 @@ import events.MapEventListener;
 /**
  * Holds the MapEventListener reference for a marker-click binder stub.
  */
-public final class ParcelCallback extends OnMarkerClickListenerStub {
+public final class MarkerClickCallback extends OnMarkerClickListenerStub {
     public final MapEventListener callback;
 
-    public ParcelCallback(MapEventListener clickListener) {
+    public MarkerClickCallback(MapEventListener clickListener) {
         this.callback = clickListener;
     }
 }

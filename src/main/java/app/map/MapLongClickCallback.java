@@ -7,11 +7,11 @@ import events.MapEventListener;
 /**
  * Holds the MapEventListener reference for a map long-click binder stub.
  */
-public final class ListenerStub extends OnMapLongClickListenerStub {
+public final class MapLongClickCallback extends OnMapLongClickListenerStub {
 
     public final MapEventListener callback;
 
-    public ListenerStub(MapEventListener clickListener) {
+    public MapLongClickCallback(MapEventListener clickListener) {
         this.callback = clickListener;
     }
 }

@@ -7,11 +7,11 @@ import com.dalrotra.sonar.ui.SonarMapView;
 /**
  * Holds the map view reference for a marker-drag binder stub.
  */
-public final class ViewCallback extends OnMarkerDragListenerStub {
+public final class MarkerDragCallback extends OnMarkerDragListenerStub {
 
     public final BaseMapView view;
 
-    public ViewCallback(SonarMapView view) {
+    public MarkerDragCallback(SonarMapView view) {
         this.view = view;
     }
 }
