@@ -14,10 +14,10 @@ public final class DelegateDispatcher {
 
     public final void onDelegateCreated(MapContainer container) {
         controller.mapDelegate = container;
-        for (Object action : controller.pendingCallbacks) {
+        for (Object action : controller.pendingActions) {
             ((PendingAction) action).run();
         }
-        controller.pendingCallbacks.clear();
+        controller.pendingActions.clear();
         controller.savedState = null;
     }
 }

@@ -49,22 +49,22 @@ public final class MapController {
     public final GoogleMapOptions options;
     public MapContainer mapDelegate;
     /**
-     * Created lazily by the first queued action. removeLessThan needs it to exist.
+     * Created lazily by the first queued action. removePendingActionsFrom needs it to exist.
      */
-    public LinkedList pendingCallbacks; // LinkedList<PendingAction>
+    public LinkedList pendingActions; // LinkedList<PendingAction>
     public Bundle savedState;
-    public DelegateDispatcher pendingCallback;
+    public DelegateDispatcher creationListener;
 
-    public final DelegateDispatcher mapReadyCallback =
+    public final DelegateDispatcher delegateCreatedListener =
         new DelegateDispatcher(29, this);
 
-    public final ArrayList pendingRequests =
+    public final ArrayList pendingMapReadyListeners =
             new ArrayList(); // <MapReadyListener>
 
-    public MapController(ViewGroup aViewGroup, Context context, GoogleMapOptions nHMapOptions) {
-        this.container = aViewGroup;
+    public MapController(ViewGroup container, Context context, GoogleMapOptions options) {
+        this.container = container;
         this.context = context;
-        this.options = nHMapOptions;
+        this.options = options;
     }
 
     public static void showPlayServicesError(SonarMapView sonarMapView) {
@@ -77,14 +77,15 @@ public final class MapController {
 
         LinearLayout linearLayout = new LinearLayout(sonarMapView.getContext());
         linearLayout.setOrientation(LinearLayout.VERTICAL);
-        // -2 is WRAP_CONTENT for both width and height.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         linearLayout.setLayoutParams(layoutParams);
         sonarMapView.addView(linearLayout);
 
         TextView textView = new TextView(sonarMapView.getContext());
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(-2, -2);
-        textView.setLayoutParams(layoutParams2);
+        FrameLayout.LayoutParams textLayoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        textView.setLayoutParams(textLayoutParams);
         textView.setText(message);
 
         linearLayout.addView(textView);
@@ -96,8 +97,9 @@ public final class MapController {
             Button button = new Button(context);
             // The standard button1 id lets other code find this button.
             button.setId(android.R.id.button1);
-            FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(-2, -2);
-            button.setLayoutParams(layoutParams3);
+            FrameLayout.LayoutParams buttonLayoutParams = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+            button.setLayoutParams(buttonLayoutParams);
             button.setText(buttonText);
 
             linearLayout.addView(button);
@@ -107,18 +109,18 @@ public final class MapController {
     }
 
     /**
-     * Pops from the tail while the state is at least paramInt, and stops at the first lower one.
-     * For states [3,1,4,2] and paramInt 2, the result is [3,1].
+     * Pops from the tail while the state is at least minState, and stops at the first lower one.
+     * For states [3,1,4,2] and minState 2, the result is [3,1].
      */
-    public final void removeLessThan(int paramInt) {
+    public final void removePendingActionsFrom(int minState) {
         // Проверяем, не пустая ли коллекция
-        while (!pendingCallbacks.isEmpty()) {
+        while (!pendingActions.isEmpty()) {
             // Безопасное получение последнего элемента
-            PendingAction lastCallback = (PendingAction) pendingCallbacks.getLast();
+            PendingAction lastAction = (PendingAction) pendingActions.getLast();
 
             // Если условие выполняется, удаляем элемент
-            if (lastCallback.getState() >= paramInt) {
-                pendingCallbacks.removeLast();
+            if (lastAction.getState() >= minState) {
+                pendingActions.removeLast();
             } else {
                 // Выходим, если условие не выполняется
                 break;
@@ -126,68 +128,62 @@ public final class MapController {
         }
     }
 
-    public final void createMapAsync(Bundle paramBundle, PendingAction action) {
+    public final void createMapAsync(Bundle savedInstanceState, PendingAction action) {
         // With a delegate already present, the action runs at once, with no queueing and no bundle
         // merge.
         if (mapDelegate != null) {
             action.run();
         } else {
-            if (pendingCallbacks == null)
-                pendingCallbacks = new LinkedList();
+            if (pendingActions == null)
+                pendingActions = new LinkedList();
 
-            pendingCallbacks.add(action);
-            if (paramBundle != null) {
+            pendingActions.add(action);
+            if (savedInstanceState != null) {
                 // The first bundle is cloned shallowly. Later bundles merge with putAll, and their
                 // keys overwrite earlier ones.
                 if (savedState == null) {
-                    // Копирование paramBundle в savedState
-                    savedState = (Bundle) paramBundle.clone();
+                    // Копирование savedInstanceState в savedState
+                    savedState = (Bundle) savedInstanceState.clone();
                 } else
-                    savedState.putAll(paramBundle);
+                    savedState.putAll(savedInstanceState);
             }
-            pendingCallback = mapReadyCallback;
-            // pendingCallback was just set from a non-null final field, so only mapDelegate
+            creationListener = delegateCreatedListener;
+            // creationListener was just set from a non-null final field, so only mapDelegate
             // decides here.
-            if (pendingCallback != null && mapDelegate == null) {
+            if (creationListener != null && mapDelegate == null) {
                 try {
-                    Context context = this.context;
-                    boolean initialized = MapsBootstrap.initialized;
-
                     // loadRenderer is already synchronized on this class; its return code is
                     // ignored.
                     synchronized(MapsBootstrap.class) {
-                        MapsBootstrap.loadRenderer(context);
+                        MapsBootstrap.loadRenderer(this.context);
                     }
 
                     MapsCreatorProxy mapsCreator = MapsClientLoader.getCreator(this.context);
 
-                    Context nhlatlng = this.context;
-
-                    MapViewProxy nhmapviewdelegate = mapsCreator.newMapView(new WrappedObject(nhlatlng), this.options);
+                    MapViewProxy mapViewDelegate = mapsCreator.newMapView(new WrappedObject(this.context), this.options);
                     // A null delegate creates nothing; the action stays queued.
-                    if (nhmapviewdelegate != null) {
+                    if (mapViewDelegate != null) {
                         // The loop below reads this.mapDelegate, so it relies on onDelegateCreated
                         // having set it.
-                        pendingCallback.onDelegateCreated(new MapContainer(this.container, nhmapviewdelegate));
+                        creationListener.onDelegateCreated(new MapContainer(this.container, mapViewDelegate));
 
                         // Hand the queued map-ready listeners to the freshly created map view.
-                        for (MapReadyListener listener : (ArrayList<MapReadyListener>) pendingRequests) {
-                            MapContainer mapContainer = this.mapDelegate;
+                        for (MapReadyListener listener : (ArrayList<MapReadyListener>) pendingMapReadyListeners) {
                             try {
-                                RemoteProxy proxy = mapContainer.delegate;
+                                RemoteProxy proxy = this.mapDelegate.delegate;
                                 MapReadyCallback callback = new MapReadyCallback(listener);
                                 Parcel parcel = proxy.obtainRequest();
                                 ParcelUtils.writeBinder(parcel, callback);
                                 proxy.transactAndRecycle(parcel, 9);
                             } catch (RemoteException remoteException) {
-                                // A failure here leaves pendingRequests uncleared, so the
+                                // A failure here leaves pendingMapReadyListeners uncleared, so the
                                 // listeners remain queued.
                                 throw new x_2(remoteException);
                             }
                         }
 
                         // Cleared only after every listener was forwarded.
-                        this.pendingRequests.clear();
+                        this.pendingMapReadyListeners.clear();
                     }
                 } catch (RemoteException remoteException) {
                     throw new x_2(remoteException);

@@ -113,8 +113,8 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
                 throw new androidx.fragment.app.x_2(e);
             }
         } else {
-            // If the map is not created yet, delegate.removeLessThan(1) runs instead of forwarding code 5.
-            delegate.removeLessThan(1);
+            // If the map is not created yet, delegate.removePendingActionsFrom(1) runs instead of forwarding code 5.
+            delegate.removePendingActionsFrom(1);
         }
         // Cleared only after the map has been forwarded, since that needs getBinding(). From here
         // until the next D, getBinding() throws.
@@ -155,8 +155,8 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
                 throw new androidx.fragment.app.x_2(e);
             }
         } else {
-            // If the map is not created yet, delegate.removeLessThan(5) runs instead of forwarding code 4.
-            delegate.removeLessThan(5);
+            // If the map is not created yet, delegate.removePendingActionsFrom(5) runs instead of forwarding code 4.
+            delegate.removePendingActionsFrom(5);
         }
         this.G = true;
     }
@@ -192,9 +192,9 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
                 throw new androidx.fragment.app.x_2(e);
             }
         } else {
-            // If the map is not created yet, delegate.removeLessThan(4) runs instead of forwarding code 13;
+            // If the map is not created yet, delegate.removePendingActionsFrom(4) runs instead of forwarding code 13;
             // super.N() always follows.
-            delegate.removeLessThan(4);
+            delegate.removePendingActionsFrom(4);
         }
         super.N();
     }

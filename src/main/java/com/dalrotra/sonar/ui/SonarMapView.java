@@ -193,7 +193,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                 // thread.
                 return;
             } else {
-                mapController.pendingRequests.add(this);
+                mapController.pendingMapReadyListeners.add(this);
                 return;
             }
         }
