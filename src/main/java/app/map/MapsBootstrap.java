@@ -78,7 +78,7 @@ public abstract class MapsBootstrap {
     public static void attachSavedStateHandle(ViewModel viewModel, StateRegistry registry, Lifecycle lifecycle) {
         NullChecks.checkParameterNotNull(registry, "registry");
         NullChecks.checkParameterNotNull(lifecycle, "lifecycle");
-        Object orNull = null;
+        Object taggedController = null;
         Object mBagOfTags = viewModel.a;
         SavedStateHandleController controller;
         if (mBagOfTags == null) {
@@ -86,9 +86,9 @@ public abstract class MapsBootstrap {
         } else {
             // The lookup is synchronized on the tag map object itself.
             synchronized (mBagOfTags) {
-                orNull = viewModel.a.get("androidx.lifecycle.savedstate.vm.tag");
+                taggedController = viewModel.a.get("androidx.lifecycle.savedstate.vm.tag");
             }
-            controller = (SavedStateHandleController) orNull;
+            controller = (SavedStateHandleController) taggedController;
         }
 
         if (controller == null || controller.f) {
@@ -129,9 +129,8 @@ public abstract class MapsBootstrap {
             // The bitmap factory is installed once, while the camera update factory is replaced on
             // every run that reaches this point.
             if (AttributeUtils.bitmapFactory == null) {
-                BitmapFactoryProxy delegate = bitmapFactoryDelegate;
-                SharedUtils.requireNonNull(delegate, "delegate must not be null");
-                AttributeUtils.bitmapFactory = delegate;
+                SharedUtils.requireNonNull(bitmapFactoryDelegate, "delegate must not be null");
+                AttributeUtils.bitmapFactory = bitmapFactoryDelegate;
             }
         } catch (RemoteException remoteException) {
             // initialized stays false on this path, so a later call retries the whole setup.
@@ -155,10 +154,10 @@ public abstract class MapsBootstrap {
             ParcelUtils.writeBinder(request, contextWrapper);
             request.writeInt(0);
             mapsCreator.transactAndRecycle(request, 10);
-        } catch (RemoteException e3) {
+        } catch (RemoteException e) {
             // Failures are only logged. renderer keeps its previous value and the method still
             // returns 0.
-            Log.e("d", "Failed to retrieve renderer type or log initialization.", e3);
+            Log.e("d", "Failed to retrieve renderer type or log initialization.", e);
         }
         Log.d("d", "loadedRenderer: " + MapsBootstrap.renderer);
         return 0;
