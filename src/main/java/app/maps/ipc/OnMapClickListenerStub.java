@@ -27,7 +27,6 @@ public abstract class OnMapClickListenerStub extends BaseStub {
                 ParcelUtil.finishReading(data);
                 // This stub must also be a MapClickCallback, or the cast throws.
                 MapListener callback = ((MapClickCallback) this).callback;
-                int initialState1 = SonarMapView.INITIAL_STATE;
                 SonarMapView mapView = callback.mapView;
                 Checks.checkParameterNotNull(mapView, "this$0");
                 Checks.checkParameterNotNull(position, "it");

@@ -27,7 +27,6 @@ public abstract class OnMapLongClickListenerStub extends BaseStub {
                 // This stub must also be a MapLongClickCallback. A long press places the selection exactly
                 // as a tap does.
                 MapListener callback = ((MapLongClickCallback)this).callback;
-                int initialState1 = SonarMapView.INITIAL_STATE;
                 SonarMapView mapView = callback.mapView;
                 Checks.checkParameterNotNull(mapView, "this$0");
                 Checks.checkParameterNotNull(position, "it");

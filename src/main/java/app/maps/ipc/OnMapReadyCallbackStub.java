@@ -34,10 +34,10 @@ public abstract class OnMapReadyCallbackStub extends BaseStub {
                 }
                 ParcelUtil.finishReading(data);
                 // This stub must also be a MapReadyCallback whose listener is a SonarMapView.
-                MapReadyCallback listenerCallback = (MapReadyCallback) this;
+                MapReadyCallback readyCallback = (MapReadyCallback) this;
 
                 androidx.activity.result.d_2 googleMapWrapper = new androidx.activity.result.d_2(map);
-                ((SonarMapView) listenerCallback.listener).b(googleMapWrapper);
+                ((SonarMapView) readyCallback.listener).b(googleMapWrapper);
                 reply.writeNoException();
                 return true;
         }

@@ -25,16 +25,15 @@ public abstract class OnMarkerClickListenerStub extends BaseStub {
                 // The marker is read before finishReading, which must come before any map call.
                 MarkerDelegate marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 ParcelUtil.finishReading(data);
-                MarkerClickCallback parcelCallback = (MarkerClickCallback) this;
-                MapMarker m = new MapMarker(marker);
+                MarkerClickCallback markerClickCallback = (MarkerClickCallback) this;
+                MapMarker clickedMarker = new MapMarker(marker);
 
-                MapListener callback = parcelCallback.callback;
-                int initialState1 = SonarMapView.INITIAL_STATE;
+                MapListener callback = markerClickCallback.callback;
                 SonarMapView mapView = callback.mapView;
                 Checks.checkParameterNotNull(mapView, "this$0");
                 // Only a marker other than the selected one moves the selection.
-                if (!Checks.areEqual(m, mapView.selectedMarker)) {
-                    LatLng position = m.getPosition();
+                if (!Checks.areEqual(clickedMarker, mapView.selectedMarker)) {
+                    LatLng position = clickedMarker.getPosition();
                     Checks.checkValueNotNull(position, "it.position");
                     mapView.placeSelectedMarker(position, true);
                 }

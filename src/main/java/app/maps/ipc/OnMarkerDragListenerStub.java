@@ -28,9 +28,9 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
                 MarkerDragCallback callback = (MarkerDragCallback) this;
                 // Throws if the binder gave no marker.
                 Guard.checkNotNull(marker);
-                SonarMapView smv = (SonarMapView) callback.view;
+                SonarMapView mapView = (SonarMapView) callback.view;
                 // Calling getClass forces a NullPointerException when view is null.
-                smv.getClass();
+                mapView.getClass();
 
                 reply.writeNoException();
                 return true;
@@ -40,9 +40,9 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
                 ParcelUtil.finishReading(data);
                 callback = (MarkerDragCallback) this;
                 MapMarker draggedMarker = new MapMarker(marker);
-                smv = (SonarMapView) callback.view;
+                mapView = (SonarMapView) callback.view;
                 // The marker at the end of this drag becomes the selection.
-                smv.c(draggedMarker);
+                mapView.c(draggedMarker);
                 reply.writeNoException();
                 return true;
             case 1:
@@ -50,8 +50,8 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
                 ParcelUtil.finishReading(data);
                 callback = (MarkerDragCallback) this;
                 Guard.checkNotNull(marker);
-                smv = (SonarMapView) callback.view;
-                smv.getClass();
+                mapView = (SonarMapView) callback.view;
+                mapView.getClass();
                 reply.writeNoException();
                 return true;
         }
