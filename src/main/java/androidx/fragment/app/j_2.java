@@ -32,7 +32,7 @@ public final class j_2 implements u4.l_2, Receiver {
         switch (mode) {
             case 2: {
                 EditLocationFragment fragment = (EditLocationFragment) target;
-                fragment.getBinding().checkBox.setVisibility(value != null ? View.VISIBLE : View.GONE);
+                fragment.getBinding().currentLocationCheckBox.setVisibility(value != null ? View.VISIBLE : View.GONE);
                 break;
             }
             default: {

@@ -72,7 +72,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 EditLocationFragment fragment1 = (EditLocationFragment) target;
                 String tag1 = EditLocationFragment.KEY_LOCATION_ID;
                 p3.h_2.l(fragment1, "this$0");
-                TextView latitude1 = fragment1.getBinding().firstEditText;
+                TextView latitude1 = fragment1.getBinding().latitudeEditText;
                 // Starts as GONE (8). It becomes VISIBLE (0) only when unchecked, and then applies
                 // to the longitude field below.
                 int visibility = 8;
@@ -80,20 +80,20 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     Object value = fragment1.getViewModel().location.e();
                     p3.h_2.i(value);
                     latitude1.setText(String.valueOf(((Location) value).getLatitude()));
-                    fragment1.getBinding().firstEditText.setVisibility(8);
+                    fragment1.getBinding().latitudeEditText.setVisibility(8);
                     Object value2 = fragment1.getViewModel().location.e();
                     p3.h_2.i(value2);
-                    fragment1.getBinding().secondEditText.setText(String.valueOf(((Location) value2).getLongitude()));
+                    fragment1.getBinding().longitudeEditText.setText(String.valueOf(((Location) value2).getLongitude()));
                 } else {
                     // Unchecking restores the stored point's coordinates instead of clearing them.
                     // That is why confirm stays enabled in both branches.
                     latitude1.setText(String.valueOf(fragment1.getLocation().latitude));
-                    fragment1.getBinding().firstEditText.setVisibility(0);
-                    fragment1.getBinding().secondEditText.setText(String.valueOf(fragment1.getLocation().longitude));
+                    fragment1.getBinding().latitudeEditText.setVisibility(0);
+                    fragment1.getBinding().longitudeEditText.setText(String.valueOf(fragment1.getLocation().longitude));
                     visibility = 0;
                 }
-                fragment1.getBinding().secondEditText.setVisibility(visibility);
-                MaterialButton confirmButton = fragment1.getBinding().button;
+                fragment1.getBinding().longitudeEditText.setVisibility(visibility);
+                MaterialButton confirmButton = fragment1.getBinding().confirmButton;
                 p3.h_2.k(confirmButton, "binding.confirmButton");
                 fragment1.updateButtonState(confirmButton, true);
                 return;

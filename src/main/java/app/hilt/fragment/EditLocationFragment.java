@@ -16,7 +16,7 @@ import androidx.fragment.app.j1_2;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.k1_2;
 
-import app.ui.ViewHolder;
+import app.ui.EditLocationBinding;
 
 import check.NullChecks;
 import com.dalrotra.sonar.model.SonarViewModel;
@@ -47,7 +47,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
     public static final String KEY_LOCATION_ID;
     public static final String[] LOCATION_PERMISSIONS;
 
-    public ViewHolder binding;
+    public EditLocationBinding binding;
     public final k1_2 viewModel;
     /**
      * Kept as a field so the same instance can be added to both coordinate fields.
@@ -102,7 +102,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
                                     MaterialButton materialButton3 = (MaterialButton) PlatformUtils.findChildViewById(view, id);
                                     if (materialButton3 != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                        this.binding = new ViewHolder(constraintLayout, materialButton,
+                                        this.binding = new EditLocationBinding(constraintLayout, materialButton,
                                                 checkBox, materialButton2, editText, editText2, editText3, materialButton3);
                                         NullChecks.checkExpression(constraintLayout, "inflate(layoutInflater, …so { _binding = it }.root");
                                         return constraintLayout;
@@ -147,17 +147,17 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         NullChecks.checkParameter(view, "view");
         // Every getLocation() call runs its own query, so these fields come from separate reads of
         // the row.
-        getBinding().thirdEditText.setText(getLocation().name);
-        getBinding().firstEditText.setText(String.valueOf(getLocation().latitude));
-        getBinding().secondEditText.setText(String.valueOf(getLocation().longitude));
-        getBinding().thirdButton.setOnClickListener(new LocationClickListener2(this, 0));
-        getBinding().checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this));
+        getBinding().nameEditText.setText(getLocation().name);
+        getBinding().latitudeEditText.setText(String.valueOf(getLocation().latitude));
+        getBinding().longitudeEditText.setText(String.valueOf(getLocation().longitude));
+        getBinding().pickerButton.setOnClickListener(new LocationClickListener2(this, 0));
+        getBinding().currentLocationCheckBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this));
 
         int visibility;
         // Visible coordinates: latitude and longitude are editable, and the current-location box
         // shows only while the view model holds a location. The name is optional here.
         if (!getLocation().hiddenCoordinates) {
-            View checkBox = getBinding().checkBox;
+            View checkBox = getBinding().currentLocationCheckBox;
             NullChecks.checkExpression(checkBox, "binding.currentLocationCheckBox");
             if (getViewModel().location.e() != null) {
                 visibility = View.VISIBLE;
@@ -166,27 +166,27 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
             }
             checkBox.setVisibility(visibility);
 
-            getBinding().thirdButton.setVisibility(View.VISIBLE);
+            getBinding().pickerButton.setVisibility(View.VISIBLE);
 
-            getBinding().firstEditText.addTextChangedListener(coordinatesWatcher);
-            getBinding().secondEditText.addTextChangedListener(coordinatesWatcher);
-            getBinding().thirdEditText.setHint(com.dalrotra.sonar.R.string.add_location_name_hint);
+            getBinding().latitudeEditText.addTextChangedListener(coordinatesWatcher);
+            getBinding().longitudeEditText.addTextChangedListener(coordinatesWatcher);
+            getBinding().nameEditText.setHint(com.dalrotra.sonar.R.string.add_location_name_hint);
             SonarViewModel sonarViewModel = getViewModel();
             i1_2 viewLifecycleOwner = s();
             androidx.fragment.app.j_2 j = new androidx.fragment.app.j_2(2, this);
             sonarViewModel.location.f(viewLifecycleOwner, new FunctionObserverAdapter(j, 1));
         } else {
             // Hidden coordinates: only the name can be edited, and nameWatcher makes it required.
-            getBinding().firstEditText.setVisibility(View.GONE);
-            getBinding().secondEditText.setVisibility(View.GONE);
-            getBinding().checkBox.setVisibility(View.GONE);
-            getBinding().thirdButton.setVisibility(View.GONE);
-            getBinding().thirdEditText.addTextChangedListener(nameWatcher);
-            getBinding().thirdEditText.setHint(com.dalrotra.sonar.R.string.add_location_name_required_hint);
+            getBinding().latitudeEditText.setVisibility(View.GONE);
+            getBinding().longitudeEditText.setVisibility(View.GONE);
+            getBinding().currentLocationCheckBox.setVisibility(View.GONE);
+            getBinding().pickerButton.setVisibility(View.GONE);
+            getBinding().nameEditText.addTextChangedListener(nameWatcher);
+            getBinding().nameEditText.setHint(com.dalrotra.sonar.R.string.add_location_name_required_hint);
         }
 
-        getBinding().button.setOnClickListener(new LocationClickListener2(this, 1));
-        getBinding().secondButton.setOnClickListener(new LocationClickListener2(this, 2));
+        getBinding().confirmButton.setOnClickListener(new LocationClickListener2(this, 1));
+        getBinding().deleteButton.setOnClickListener(new LocationClickListener2(this, 2));
     }
 
     @Override
@@ -198,12 +198,12 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
     public final void onLatLngPicked(LatLng value) {
         // In visible-coordinates mode these setText calls fire coordinatesWatcher, which
         // re-evaluates the confirm button.
-        getBinding().firstEditText.setText(String.valueOf(value.d));
-        getBinding().secondEditText.setText(String.valueOf(value.e));
+        getBinding().latitudeEditText.setText(String.valueOf(value.d));
+        getBinding().longitudeEditText.setText(String.valueOf(value.e));
     }
 
-    public final ViewHolder getBinding() {
-        ViewHolder binding = this.binding;
+    public final EditLocationBinding getBinding() {
+        EditLocationBinding binding = this.binding;
         if (binding == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
@@ -297,8 +297,8 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
 
         // Unlike the save path, these values parse as floats. The picker is prefilled only when
         // both parse; otherwise it opens with its own defaults.
-        Float lat = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().firstEditText.getText().toString()).toString());
-        Float lnt = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().secondEditText.getText().toString()).toString());
+        Float lat = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().latitudeEditText.getText().toString()).toString());
+        Float lnt = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().longitudeEditText.getText().toString()).toString());
 
         // without parsable coordinates the picker opens with its defaults
         if (lat == null || lnt == null) {

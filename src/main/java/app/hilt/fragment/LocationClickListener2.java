@@ -54,9 +54,9 @@ public final class LocationClickListener2 implements View.OnClickListener {
                 String str0 = EditLocationFragment.KEY_LOCATION_ID;
                 NullChecks.checkParameter(fragment, "this$0");
                 EditLocationFragment editLocationFragment = fragment;
-                String firstText = StringTools.trim(editLocationFragment.getBinding().firstEditText.getText().toString()).toString();
-                String secondText = StringTools.trim(editLocationFragment.getBinding().secondEditText.getText().toString()).toString();
-                String thirdText = StringTools.trim(editLocationFragment.getBinding().thirdEditText.getText().toString()).toString();
+                String firstText = StringTools.trim(editLocationFragment.getBinding().latitudeEditText.getText().toString()).toString();
+                String secondText = StringTools.trim(editLocationFragment.getBinding().longitudeEditText.getText().toString()).toString();
+                String thirdText = StringTools.trim(editLocationFragment.getBinding().nameEditText.getText().toString()).toString();
 
                 // Input is trimmed first, so whitespace-only coordinates count as empty. An empty
                 // or unparsable coordinate drops the click with no feedback.

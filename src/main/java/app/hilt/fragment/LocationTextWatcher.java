@@ -32,25 +32,25 @@ public final class LocationTextWatcher implements TextWatcher {
             case 0:
                 String str = EditLocationFragment.KEY_LOCATION_ID;
                 EditLocationFragment editLocationFragment = fragment;
-                MaterialButton materialButton = editLocationFragment.getBinding().button;
+                MaterialButton materialButton = editLocationFragment.getBinding().confirmButton;
                 NullChecks.checkExpression(materialButton, "binding.confirmButton");
                 // Name mode: confirm is enabled only when the name has a non-whitespace character.
-                boolean blank = StringTools.isBlank(editLocationFragment.getBinding().thirdEditText.getText().toString());
+                boolean blank = StringTools.isBlank(editLocationFragment.getBinding().nameEditText.getText().toString());
                 editLocationFragment.updateButtonState(materialButton, !blank);
                 return;
             default:
                 String str2 = EditLocationFragment.KEY_LOCATION_ID;
                 EditLocationFragment editLocationFragment2 = fragment;
-                MaterialButton materialButton2 = editLocationFragment2.getBinding().button;
+                MaterialButton materialButton2 = editLocationFragment2.getBinding().confirmButton;
                 NullChecks.checkExpression(materialButton2, "binding.confirmButton");
                 // Coordinates mode: longitude is parsed only when latitude parsed. Confirm is
                 // enabled only when both parse, and the name is not consulted, so it stays
                 // optional.
-                Double lat = NumberParsing.toDoubleOrNull(StringTools.trim(editLocationFragment2.getBinding().firstEditText.getText().toString()).toString());
+                Double lat = NumberParsing.toDoubleOrNull(StringTools.trim(editLocationFragment2.getBinding().latitudeEditText.getText().toString()).toString());
                 Double lnt = null;
                 if (lat != null) {
                     lat.doubleValue();
-                    lnt = NumberParsing.toDoubleOrNull(StringTools.trim(editLocationFragment2.getBinding().secondEditText.getText().toString()).toString());
+                    lnt = NumberParsing.toDoubleOrNull(StringTools.trim(editLocationFragment2.getBinding().longitudeEditText.getText().toString()).toString());
                 }
                 editLocationFragment2.updateButtonState(materialButton2, lat != null && lnt != null);
                 return;
