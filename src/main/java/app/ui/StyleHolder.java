@@ -62,18 +62,18 @@ public final class StyleHolder {
     }
 
     /**
-     * Parameter order differs from field order. For example, strokeExampleOverlay lands in
-     * secondResource and confettiExample in paint.
+     * Parameter order differs from field order. For example, strokeSonarView lands in
+     * secondResource and viewFlipper in paint.
      */
-    public StyleHolder(ViewFlipper firstExample, CompassSonarView circleExampleOverlay, PlainSonarView legacyLineStrokeExampleOverlay, SonarView circleWithImageExampleOverlay, StrokeCompassSonarView circleStrokeExampleOverlay, StrokePlainSonarView legacyLineExampleOverlay, StrokeSonarView strokeExampleOverlay, ViewFlipper confettiExample) {
-        this.firstResource = firstExample;
-        this.thirdResource = circleExampleOverlay;
-        this.fourthResource = legacyLineStrokeExampleOverlay;
-        this.fifthResource = circleWithImageExampleOverlay;
-        this.sixthResource = circleStrokeExampleOverlay;
-        this.seventhResource = legacyLineExampleOverlay;
-        this.secondResource = strokeExampleOverlay;
-        this.paint = confettiExample;
+    public StyleHolder(ViewFlipper root, CompassSonarView compassSonarView, PlainSonarView plainSonarView, SonarView sonarView, StrokeCompassSonarView strokeCompassSonarView, StrokePlainSonarView strokePlainSonarView, StrokeSonarView strokeSonarView, ViewFlipper viewFlipper) {
+        this.firstResource = root;
+        this.thirdResource = compassSonarView;
+        this.fourthResource = plainSonarView;
+        this.fifthResource = sonarView;
+        this.sixthResource = strokeCompassSonarView;
+        this.seventhResource = strokePlainSonarView;
+        this.secondResource = strokeSonarView;
+        this.paint = viewFlipper;
     }
 
     /**
