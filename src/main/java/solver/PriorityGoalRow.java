@@ -144,21 +144,21 @@ public final class PriorityGoalRow extends SolverRow {
      * No duplicate check is made here; updateFromRow only adds variables whose inGoal is false.
      */
     public final void addVariable(final SolverVariable solverVariable) {
-        int size = this.size + 1;
+        int requiredSize = this.size + 1;
         SolverVariable[] variables = this.variables;
-        if (size > variables.length) {
+        if (requiredSize > variables.length) {
             // Both arrays double, and sortedVariables is sized from the grown variables array, so
             // 128 becomes 256 and 512.
-            final SolverVariable[] variables2 = Arrays.copyOf(variables, 2 * variables.length);
-            this.variables = variables2;
-            this.sortedVariables = Arrays.copyOf(variables2, 2 * variables2.length);
+            final SolverVariable[] grownVariables = Arrays.copyOf(variables, 2 * variables.length);
+            this.variables = grownVariables;
+            this.sortedVariables = Arrays.copyOf(grownVariables, 2 * grownVariables.length);
         }
-        SolverVariable[] variables3 = this.variables;
-        int size2 = this.size;
-        variables3[size2] = solverVariable;
-        int size3 = size2 + 1;
-        this.size = size3;
-        if (size3 > 1 && variables3[size3 - 2].id > solverVariable.id) {
+        SolverVariable[] currentVariables = this.variables;
+        int oldSize = this.size;
+        currentVariables[oldSize] = solverVariable;
+        int newSize = oldSize + 1;
+        this.size = newSize;
+        if (newSize > 1 && currentVariables[newSize - 2].id > solverVariable.id) {
             for (int i = 0; i < this.size; ++i) {
                 this.sortedVariables[i] = this.variables[i];
             }
@@ -194,14 +194,14 @@ public final class PriorityGoalRow extends SolverRow {
 
     @Override
     public final String toString() {
-        String str = " goal -> (" + this.constantValue + ") : ";
+        String result = " goal -> (" + this.constantValue + ") : ";
         for (int i = 0; i < this.size; ++i) {
             final SolverVariable solverVariable = this.variables[i];
             d_2 accessor = this.variableComparatorHelper;
             accessor.b = solverVariable;
-            str = str + accessor + " ";
+            result = result + accessor + " ";
         }
-        return str;
+        return result;
     }
 
     public PriorityGoalRow(final ComponentCache cache) {

@@ -33,9 +33,9 @@ public final class SolverVariable implements Comparable {
         if (this.clientRowCount >= clientRows.length) {
             this.clientRows = Arrays.copyOf(clientRows, clientRows.length * 2);
         }
-        final SolverRow[] clientRows2 = this.clientRows;
+        final SolverRow[] currentRows = this.clientRows;
         final int clientRowCount = this.clientRowCount;
-        clientRows2[clientRowCount] = solverRow;
+        currentRows[clientRowCount] = solverRow;
         this.clientRowCount = clientRowCount + 1;
     }
 
