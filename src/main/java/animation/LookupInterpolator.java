@@ -12,9 +12,9 @@ public abstract class LookupInterpolator implements Interpolator {
   public final float[] values;
   public final float step;
 
-  public LookupInterpolator(float[] range) {
-    values = range;
-    step = 1f / (range.length - 1);
+  public LookupInterpolator(float[] values) {
+    this.values = values;
+    step = 1f / (values.length - 1);
   }
 
   @Override

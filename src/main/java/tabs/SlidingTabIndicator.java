@@ -79,11 +79,10 @@ public final class SlidingTabIndicator extends LinearLayout {
     // Draw the indicator
     if (startTitle != null && startTitle.getWidth() > 0) {
       Component tabIndicatorInterpolator = tabs.L;
-      TabLayout slidingTabIndicator = tabs;
       Drawable tabSelectedIndicator = tabs.r;
 
       tabIndicatorInterpolator.updateIndicator(
-          slidingTabIndicator, startTitle, endTitle, positionOffset, tabSelectedIndicator);
+          tabs, startTitle, endTitle, positionOffset, tabSelectedIndicator);
 
     } else {
       Drawable tabSelectedIndicator = tabs.r;
@@ -224,7 +223,7 @@ public final class SlidingTabIndicator extends LinearLayout {
       int childCount = getChildCount();
 
       // First we'll find the widest tab
-      for (int i = 0, z = childCount; i < z; i++) {
+      for (int i = 0; i < childCount; i++) {
         View child = getChildAt(i);
 
         if (child.getVisibility() == VISIBLE)

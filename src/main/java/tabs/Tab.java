@@ -23,12 +23,10 @@ public final class Tab implements TabHandle {
     if (parent == null) throw new IllegalArgumentException("Tab not attached to a TabLayout");
     icon = DrawableLoader.getDrawable(parent.getContext(), iconResourceId);
 
-    TabLayout tabs = parent;
     // This is the same C/F condition under which SlidingTabIndicator evens tab widths, since a new
     // icon changes the tab's content.
-    if (tabs.C == 1 || tabs.F == 2) tabs.n(true);
+    if (parent.C == 1 || parent.F == 2) parent.n(true);
 
-    TabItemView tabView = view;
-    if (tabView != null) tabView.refresh();
+    if (view != null) view.refresh();
   }
 }
