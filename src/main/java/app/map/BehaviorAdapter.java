@@ -64,8 +64,8 @@ public final class BehaviorAdapter implements ResultHandler, ViewCommand, Insets
         this.target = sideSheetBehavior;
     }
 
-    public BehaviorAdapter(Object sharedFrameInfo) {
-        this.target = sharedFrameInfo;
+    public BehaviorAdapter(Object target) {
+        this.target = target;
     }
 
     @Override
@@ -113,26 +113,26 @@ public final class BehaviorAdapter implements ResultHandler, ViewCommand, Insets
 
     @Override
     public InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
-        ModalSheetDialog modalBottomSheet = (ModalSheetDialog) this.target;
+        ModalSheetDialog dialog = (ModalSheetDialog) this.target;
 
         // The old callback is removed before its replacement is built, so W holds at most one
         // callback from this dialog.
-        SheetInsetsCallback leftInsetsUpdater = modalBottomSheet.insetsCallback;
+        SheetInsetsCallback oldCallback = dialog.insetsCallback;
 
-        if (leftInsetsUpdater != null) {
-            modalBottomSheet.behavior.W.remove(leftInsetsUpdater);
+        if (oldCallback != null) {
+            dialog.behavior.W.remove(oldCallback);
         }
 
-        modalBottomSheet.insetsCallback = new SheetInsetsCallback(modalBottomSheet.bottomSheet, insets);
-        modalBottomSheet.insetsCallback.setWindow(modalBottomSheet.getWindow());
+        dialog.insetsCallback = new SheetInsetsCallback(dialog.bottomSheet, insets);
+        dialog.insetsCallback.setWindow(dialog.getWindow());
 
-        BottomSheetBehavior bottomSheetBehavior = modalBottomSheet.behavior;
-        SheetInsetsCallback newListener = modalBottomSheet.insetsCallback;
-        ArrayList arrayList = bottomSheetBehavior.W;
+        BottomSheetBehavior bottomSheetBehavior = dialog.behavior;
+        SheetInsetsCallback newCallback = dialog.insetsCallback;
+        ArrayList callbacks = bottomSheetBehavior.W;
 
         // The contains check prevents duplicate registration if the same callback is seen again.
-        if (!arrayList.contains(newListener)) {
-            arrayList.add(newListener);
+        if (!callbacks.contains(newCallback)) {
+            callbacks.add(newCallback);
         }
 
         // Insets are returned unchanged, not consumed.

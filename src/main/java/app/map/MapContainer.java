@@ -16,9 +16,9 @@ public final class MapContainer {
     public final ViewGroup container;
     public View view;
 
-    public MapContainer(ViewGroup parentViewGroup, MapViewProxy delegate) {
+    public MapContainer(ViewGroup container, MapViewProxy delegate) {
         this.delegate = delegate;
-        SharedUtils.checkNotNull(parentViewGroup);
-        this.container = parentViewGroup;
+        SharedUtils.checkNotNull(container);
+        this.container = container;
     }
 }

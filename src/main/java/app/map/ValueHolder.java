@@ -8,15 +8,15 @@ public class ValueHolder {
     public final RemoteObject value;
 
     /**
-     * Both branches are identical, so className never changes the result.
+     * Both branches are identical, so kind never changes the result.
      */
-    public ValueHolder(RemoteObject value2, int className) {
-        if (className != 1) {
-            SharedUtils.checkNotNull(value2);
-            this.value = value2;
+    public ValueHolder(RemoteObject value, int kind) {
+        if (kind != 1) {
+            SharedUtils.checkNotNull(value);
+            this.value = value;
         } else {
-            SharedUtils.checkNotNull(value2);
-            this.value = value2;
+            SharedUtils.checkNotNull(value);
+            this.value = value;
         }
     }
 }
