@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.dalrotra.sonar.ui.SonarMapView;
 
-import app.map.ViewCallback;
+import app.map.MarkerDragCallback;
 import binder.BaseStub;
 import delegate.MarkerDelegate;
 import delegate.MarkerDelegateStub;
@@ -25,12 +25,12 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
             case 2:
                 MarkerDelegate marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 ParcelUtil.finishReading(data);
-                ViewCallback callback = (ViewCallback) this;
+                MarkerDragCallback callback = (MarkerDragCallback) this;
                 // Throws if the binder gave no marker.
                 Guard.checkNotNull(marker);
-                SonarMapView smv = (SonarMapView) callback.view;
+                SonarMapView mapView = (SonarMapView) callback.view;
                 // Calling getClass forces a NullPointerException when view is null.
-                smv.getClass();
+                mapView.getClass();
 
                 reply.writeNoException();
                 return true;
@@ -38,20 +38,20 @@ public abstract class OnMarkerDragListenerStub extends BaseStub {
                 // Reuses variables declared in case 2; each case assigns them again before use.
                 marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 ParcelUtil.finishReading(data);
-                callback = (ViewCallback) this;
+                callback = (MarkerDragCallback) this;
                 MapMarker draggedMarker = new MapMarker(marker);
-                smv = (SonarMapView) callback.view;
+                mapView = (SonarMapView) callback.view;
                 // The marker at the end of this drag becomes the selection.
-                smv.c(draggedMarker);
+                mapView.c(draggedMarker);
                 reply.writeNoException();
                 return true;
             case 1:
                 marker = MarkerDelegateStub.asInterface(data.readStrongBinder());
                 ParcelUtil.finishReading(data);
-                callback = (ViewCallback) this;
+                callback = (MarkerDragCallback) this;
                 Guard.checkNotNull(marker);
-                smv = (SonarMapView) callback.view;
-                smv.getClass();
+                mapView = (SonarMapView) callback.view;
+                mapView.getClass();
                 reply.writeNoException();
                 return true;
         }
