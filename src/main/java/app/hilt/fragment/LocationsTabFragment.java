@@ -140,8 +140,8 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     @Override
     public final void onViewCreated(View view0, Bundle bundle0) {
         Checks.checkNotNullParameter(view0, "view");
-        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 0), 2));
-        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 1), 2));
+        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 0), 2));
+        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 1), 2));
         GoalRowComparator goalRowComparator0 = this.binding;
         if (goalRowComparator0 == null) {
             String s = "Required value was null.";

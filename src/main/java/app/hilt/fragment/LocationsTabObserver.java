@@ -21,11 +21,11 @@ import java.util.List;
  * other variant receives a Location update. Both variants re-sort the shared adapter and always
  * return the unit value.
  */
-public final class LocationObserver2 extends LambdaBase implements OneArgFunction {
+public final class LocationsTabObserver extends LambdaBase implements OneArgFunction {
     public final int variant;
     public final LocationsTabFragment fragment;
 
-    public LocationObserver2(LocationsTabFragment fragment, int variant) {
+    public LocationsTabObserver(LocationsTabFragment fragment, int variant) {
         super(1);
         this.variant = variant;
         this.fragment = fragment;
