@@ -72,7 +72,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
         // resolve against one owner.
         j1_2 callback = new j1_2(2, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue element = Utilities.lazyOf(new ViewModelStoreSupplier(callback, 1));
+        LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 1));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),
                 new ViewModelStoreSupplier2(element, 1),

@@ -59,7 +59,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         super(1);
         j1_2 callback = new j1_2(3, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue element = Utilities.lazyOf(new ViewModelStoreSupplier(callback, 2));
+        LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 2));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),
                 new ViewModelStoreSupplier2(element, 2),

@@ -6,11 +6,11 @@ import androidx.lifecycle.q1_2;
 /**
  * Supplies the value of the wrapped function, cast to q1_2. The index never changes the result.
  */
-public final class ViewModelStoreSupplier extends v4.h_2 implements u4.a_2 {
+public final class ViewModelStoreOwnerSupplier extends v4.h_2 implements u4.a_2 {
     public final int index;
     public final u4.a_2 function;
 
-    public ViewModelStoreSupplier(j1_2 ownerProducer, int kind) {
+    public ViewModelStoreOwnerSupplier(j1_2 ownerProducer, int kind) {
         super(0);
         this.index = kind;
         this.function = ownerProducer;
