@@ -75,7 +75,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
         LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 1));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),
-                new ViewModelStoreSupplier2(element, 1),
+                new LazyOwnerStoreSupplier(element, 1),
                 new CreationExtrasSupplier(element, 1),
                 new ViewModelFactorySupplier(this, element, 1));
     }

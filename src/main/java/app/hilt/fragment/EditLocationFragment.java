@@ -62,7 +62,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 2));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),
-                new ViewModelStoreSupplier2(element, 2),
+                new LazyOwnerStoreSupplier(element, 2),
                 new CreationExtrasSupplier(element, 2),
                 new ViewModelFactorySupplier(this, element, 2));
         // Action 1 makes the coordinates watcher and action 0 the name watcher; the numbers select

@@ -60,7 +60,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         // One owner lazy is shared by the store, extras and factory suppliers, so they all resolve
         // the same owner at most once between them.
         final LazyValue ownerLazy = SupportUtils.lazy(new OwnerSupplier(ownerProducer, 4));
-        ViewModelLazy viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new ViewModelStoreSupplier2(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
+        ViewModelLazy viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new LazyOwnerStoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
         this.sonarViewModel$delegate = viewModelLazy;
         this.locationAdapter = new LocationAdapter(this);
         this.lazyHolder = new SynchronizedLazy(new e1_2(3, this));

@@ -43,7 +43,7 @@ import app.hilt.fragment.SonarOptionsFactory;
 import options.SonarOptionsFragmentInjector;
 import app.hilt.fragment.SonarOptionsPagerAdapter;
 import app.hilt.fragment.ViewModelFactorySupplier;
-import app.hilt.fragment.ViewModelStoreSupplier2;
+import app.hilt.fragment.LazyOwnerStoreSupplier;
 
 import permissions.Permissions;
 
@@ -107,7 +107,7 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
         this.viewModel = ViewHelpers.createViewModelLazy(
                 this,
                 ClassReferences.forClass(SonarViewModel.class),
-                new ViewModelStoreSupplier2(ownerLazy, 7),
+                new LazyOwnerStoreSupplier(ownerLazy, 7),
                 new CreationExtrasSupplier(ownerLazy, 7),
                 new ViewModelFactorySupplier(this, ownerLazy, 7));
 

@@ -12,11 +12,11 @@ import lambdas.LambdaBase;
  * variant 4 and hands it to FragmentHelpers.createViewModelLazy, together with the extras and
  * factory suppliers that share the same owner.
  */
-public final class ViewModelStoreSupplier2 extends LambdaBase implements NoArgFunction {
+public final class LazyOwnerStoreSupplier extends LambdaBase implements NoArgFunction {
     public final int variant;
     public final LazyValue owner;
 
-    public ViewModelStoreSupplier2(LazyValue owner, int variant) {
+    public LazyOwnerStoreSupplier(LazyValue owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
