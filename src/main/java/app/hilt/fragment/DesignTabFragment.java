@@ -207,7 +207,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         colorPicker.setSelectedColor(((Number) obj2).intValue());
-        colorPicker.setOnColorPickedListener(new SonarFragmentHolder(this));
+        colorPicker.setOnColorPickedListener(new ColorPickedListener(this));
     }
 
     public final d4_2 getBinding() {

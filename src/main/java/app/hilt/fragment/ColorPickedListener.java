@@ -5,10 +5,10 @@ import callbacks.DesignCallback;
 /**
  * Holds the DesignTabFragment for the DesignCallback interface.
  */
-public final class SonarFragmentHolder implements DesignCallback {
+public final class ColorPickedListener implements DesignCallback {
     public final DesignTabFragment fragment;
 
-    public SonarFragmentHolder(DesignTabFragment fragment) {
+    public ColorPickedListener(DesignTabFragment fragment) {
         this.fragment = fragment;
     }
 
