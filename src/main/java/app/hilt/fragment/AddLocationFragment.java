@@ -87,7 +87,7 @@ public final class AddLocationFragment extends base.BaseFragment implements LatL
     }
 
     public final SonarViewModel getViewModel() {
-        return (SonarViewModel) ((LocationsTabFragment) y_3).sonarViewModel$delegate.getValue();
+        return (SonarViewModel) ((LocationsTabFragment) y_3).viewModelLazy.getValue();
     }
 
     /**

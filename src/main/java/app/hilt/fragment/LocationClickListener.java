@@ -44,7 +44,7 @@ public final class LocationClickListener implements View.OnClickListener {
                 // The adapter's listener is assumed to be a LocationsTabFragment. Any other
                 // OnLocationClickListener fails with a ClassCastException.
                 LocationsTabFragment fragment = (LocationsTabFragment) adapter.clickListener;
-                ((SonarViewModel) fragment.sonarViewModel$delegate.getValue()).database.locationPointDao()
+                ((SonarViewModel) fragment.viewModelLazy.getValue()).database.locationPointDao()
                         .update(LocationPoint.copy(point, 0.0, 0.0, null, visible, 31));
                 return;
             }

@@ -40,17 +40,17 @@ import units.Dimensions;
  */
 public final class LocationsTabFragment extends Fragment implements TabContent, ComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
-    public boolean hasContext;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixDisabled;
     /**
      * volatile together with lock makes the double-checked creation in generatedComponent publish
      * a fully built manager to other threads.
      */
-    public volatile FragmentComponentManager componentHolder;
+    public volatile FragmentComponentManager cachedComponentManager;
     public GoalRowComparator binding;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy sonarViewModel$delegate;
+    public final ViewModelLazy viewModelLazy;
     public final LocationAdapter locationAdapter;
     public final SynchronizedLazy lazyHolder;
 
@@ -60,8 +60,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         // One owner lazy is shared by the store, extras and factory suppliers, so they all resolve
         // the same owner at most once between them.
         final LazyValue ownerLazy = SupportUtils.lazy(new OwnerSupplier(ownerProducer, 4));
-        ViewModelLazy viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new LazyOwnerStoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
-        this.sonarViewModel$delegate = viewModelLazy;
+        this.viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new LazyOwnerStoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
         this.locationAdapter = new LocationAdapter(this);
         this.lazyHolder = new SynchronizedLazy(new e1_2(3, this));
     }
@@ -71,12 +70,12 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         // Setting mCalled satisfies Fragment's check that the super lifecycle method ran, without
         // calling the deprecated overload.
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, because the existing wrapper would
         // still point at the old one.
         SupportUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.ensureComponentManager();
+        this.ensureContextWrapper();
         // The injected flag makes the component check run once even when both onAttach overloads
         // are called.
         if (!this.injected) {
@@ -89,7 +88,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.ensureComponentManager();
+        this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             ((LocationsTabInjector) this.generatedComponent()).getClass();
@@ -140,8 +139,8 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     @Override
     public final void onViewCreated(View view0, Bundle bundle0) {
         Checks.checkNotNullParameter(view0, "view");
-        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 0), 2));
-        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 1), 2));
+        ((SonarViewModel) this.viewModelLazy.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 0), 2));
+        ((SonarViewModel) this.viewModelLazy.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 1), 2));
         GoalRowComparator goalRowComparator0 = this.binding;
         if (goalRowComparator0 == null) {
             String s = "Required value was null.";
@@ -159,13 +158,13 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         view0.findViewById(R.id.addButton).setOnClickListener(v -> new AddLocationFragment().e0(getChildFragmentManager(), AddLocationFragment.TAG));
     }
 
-    public final void ensureComponentManager() {
-        // Only the first call builds the wrapper. hasContext is captured from the base context at
-        // that moment.
-        if (this.componentManager == null) {
+    public final void ensureContextWrapper() {
+        // Only the first call builds the wrapper. contextFixDisabled is captured from the base
+        // context at that moment.
+        if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasContext = Checks.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextFixDisabled = Checks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -173,14 +172,14 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     public final Object generatedComponent() {
         // Double-checked locking: the unlocked check skips the lock once the manager exists, and
         // the locked check prevents two managers being built.
-        if (this.componentHolder == null) {
+        if (this.cachedComponentManager == null) {
             synchronized (this.lock) {
-                if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentManager(this);
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.generatedComponent();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
@@ -190,12 +189,12 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
 
     @Override
     public final Context getContext() {
-        // Before attach, this returns null unless hasContext was recorded as true. Otherwise it
-        // returns the wrapper, never the raw base context.
-        if (super.getContext() == null && !this.hasContext) {
+        // Before attach, this returns null unless contextFixDisabled was recorded as true.
+        // Otherwise it returns the wrapper, never the raw base context.
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
-        this.ensureComponentManager();
-        return this.componentManager;
+        this.ensureContextWrapper();
+        return this.contextWrapper;
     }
 }

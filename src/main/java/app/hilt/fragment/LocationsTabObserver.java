@@ -46,7 +46,7 @@ public final class LocationsTabObserver extends LambdaBase implements OneArgFunc
                 // Reads the current location from the view model, so a new list is sorted against
                 // the latest known position even if no location update has arrived yet. The value
                 // may be null.
-                Location location = (Location) ((SonarViewModel) fragment.sonarViewModel$delegate.getValue()).location.e();
+                Location location = (Location) ((SonarViewModel) fragment.viewModelLazy.getValue()).location.e();
                 ArrayList arrayList = locationAdapter.items;
                 // The items are replaced, then sorted, then observers are notified, so the view is
                 // never told to redraw the unsorted list.

@@ -65,7 +65,7 @@ public final class PlacesDriver {
     }
 
     public LocationPointDao dao() {
-        return ((SonarViewModel) tab().sonarViewModel$delegate.getValue()).database.locationPointDao();
+        return ((SonarViewModel) tab().viewModelLazy.getValue()).database.locationPointDao();
     }
 
     /** Stores places through the DAO's insert adapter, as the add sheet does. */
