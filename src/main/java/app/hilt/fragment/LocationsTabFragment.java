@@ -52,7 +52,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
     public final LocationAdapter locationAdapter;
-    public final SynchronizedLazy lazyHolder;
+    public final SynchronizedLazy shareUriBuilderLazy;
 
     public LocationsTabFragment() {
         super();
@@ -62,7 +62,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         final LazyValue ownerLazy = SupportUtils.lazy(new OwnerSupplier(ownerProducer, 4));
         this.viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new LazyOwnerStoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
         this.locationAdapter = new LocationAdapter(this);
-        this.lazyHolder = new SynchronizedLazy(new e1_2(3, this));
+        this.shareUriBuilderLazy = new SynchronizedLazy(new e1_2(3, this));
     }
 
     @Override

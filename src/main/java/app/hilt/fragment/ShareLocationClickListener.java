@@ -62,8 +62,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
 
-        k4.g_2 lazyHolder = host.lazyHolder;
-        ShareUriBuilder builder = (ShareUriBuilder) lazyHolder.getValue();
+        ShareUriBuilder builder = (ShareUriBuilder) host.shareUriBuilderLazy.getValue();
         // The two URIs differ only in scheme and host. Text, coordinates and hidden flag are the
         // same in both.
         Uri uri = builder.buildShareUri(
@@ -78,7 +77,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
 
         Parcelable[] extraIntents = new Parcelable[1];
 
-        ShareUriBuilder builder2 = (ShareUriBuilder) lazyHolder.getValue();
+        ShareUriBuilder builder2 = (ShareUriBuilder) host.shareUriBuilderLazy.getValue();
         Uri uri2 = builder2.buildShareUri(
                 builder2.getResourceString(R.string.deep_link_scheme_internal),
                 builder2.getResourceString(R.string.deep_link_host_internal),
