@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 PickLocationDialogFragment fragment = (PickLocationDialogFragment) obj;
-                String keyId = PickLocationDialogFragment.keyId;
+                String keyId = PickLocationDialogFragment.KEY_ID;
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 LatLng value = ((SonarMapView) fragment.getBinding().f).getSelectedLatLng();
                 // The parent hears of the pick only when a location is selected and the parent

@@ -33,9 +33,9 @@ public final class c1_2 implements ContextKey, ValueProvider {
     public static PickLocationDialogFragment e(int id, Float latitude, Float longitude) {
         PickLocationDialogFragment fragment = new PickLocationDialogFragment();
         Bundle args = new Bundle(3);
-        args.putInt(PickLocationDialogFragment.keyId, id);
-        args.putFloat(PickLocationDialogFragment.keyLatitude, latitude.floatValue());
-        args.putFloat(PickLocationDialogFragment.keyLongitude, longitude.floatValue());
+        args.putInt(PickLocationDialogFragment.KEY_ID, id);
+        args.putFloat(PickLocationDialogFragment.KEY_LATITUDE, latitude.floatValue());
+        args.putFloat(PickLocationDialogFragment.KEY_LONGITUDE, longitude.floatValue());
         fragment.setArguments(args);
         return fragment;
     }

@@ -304,7 +304,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         if (lat == null || lnt == null) {
             dialog = new PickLocationDialogFragment();
         } else {
-            String key = PickLocationDialogFragment.keyId;
+            String key = PickLocationDialogFragment.KEY_ID;
             dialog = c1_2.e(getLocationId(), lat, lnt);
         }
         dialog.e0(this.m(), null);

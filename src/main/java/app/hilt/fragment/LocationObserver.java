@@ -26,7 +26,7 @@ public final class LocationObserver implements m0_2 {
         // Null locations are ignored. The observer reaches location.j(this) only once a real
         // location arrives.
         if (location != null) {
-            String tag = PickLocationDialogFragment.keyId;
+            String tag = PickLocationDialogFragment.KEY_ID;
             PickLocationDialogFragment fragment = this.fragment;
             ((TextView) fragment.getBinding().c).setVisibility(8);
             ((SonarMapView) fragment.getBinding().f).setZoomToLatLng(LocationUtils.toLatLng(location));

@@ -220,19 +220,17 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
         }
         BaseBundle args = j;
         // Null when the id argument is absent, in which case no saved point is filtered out.
-        Integer excludedId = args != null && args.containsKey(keyId) ? Integer.valueOf(args.getInt(keyId)) : null;
+        Integer excludedId = args != null && args.containsKey(KEY_ID) ? Integer.valueOf(args.getInt(KEY_ID)) : null;
         LatLng latLng = null;
         Bundle bundle2 = j;
         if (bundle2 != null) {
-            String keyLatitude = PickLocationDialogFragment.keyLatitude;
-            if (bundle2.containsKey(keyLatitude)) {
-                String keyLongitude = PickLocationDialogFragment.keyLongitude;
-                if (bundle2.containsKey(keyLongitude)) {
+            if (bundle2.containsKey(KEY_LATITUDE)) {
+                if (bundle2.containsKey(KEY_LONGITUDE)) {
                     // Both keys must be present, or nothing is preselected. Values are stored as
                     // floats and widened, so 51.5f gives 51.5 but only about 7 significant digits
                     // survive.
-                    double x = bundle2.getFloat(keyLatitude);
-                    double y = bundle2.getFloat(keyLongitude);
+                    double x = bundle2.getFloat(KEY_LATITUDE);
+                    double y = bundle2.getFloat(KEY_LONGITUDE);
                     latLng = new LatLng(x, y);
                 }
             }
@@ -282,9 +280,9 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
         ((MaterialButton) getBinding().b).setOnClickListener(new ClickHandler(1, this));
     }
 
-    public static final String keyId;
-    public static final String keyLatitude;
-    public static final String keyLongitude;
+    public static final String KEY_ID;
+    public static final String KEY_LATITUDE;
+    public static final String KEY_LONGITUDE;
 
     /**
      * Throws IllegalArgumentException whenever no view exists, before D or after F.
@@ -301,8 +299,8 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
         // Keys are prefixed with the class's simple name, e.g.
         // "PickLocationDialogFragment.KEY_ID".
         String name = PickLocationDialogFragment.class.getSimpleName();
-        keyId = name.concat(".KEY_ID");
-        keyLatitude = name.concat(".KEY_LATITUDE");
-        keyLongitude = name.concat(".KEY_LONGITUDE");
+        KEY_ID = name.concat(".KEY_ID");
+        KEY_LATITUDE = name.concat(".KEY_LATITUDE");
+        KEY_LONGITUDE = name.concat(".KEY_LONGITUDE");
     }
 }
