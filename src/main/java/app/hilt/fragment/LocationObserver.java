@@ -1,6 +1,7 @@
 package app.hilt.fragment;
 
 import android.location.Location;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.m0_2;
@@ -21,14 +22,12 @@ public final class LocationObserver implements m0_2 {
     }
 
     @Override
-    public final void a(Object obj1) {
-        Location location = (Location) obj1;
+    public final void a(Object value) {
+        Location location = (Location) value;
         // Null locations are ignored. The observer reaches location.j(this) only once a real
         // location arrives.
         if (location != null) {
-            String tag = PickLocationDialogFragment.KEY_ID;
-            PickLocationDialogFragment fragment = this.fragment;
-            ((TextView) fragment.getBinding().c).setVisibility(8);
+            ((TextView) fragment.getBinding().c).setVisibility(View.GONE);
             ((SonarMapView) fragment.getBinding().f).setZoomToLatLng(LocationUtils.toLatLng(location));
             ((SonarViewModel) fragment.viewModel.getValue()).location.j(this);
         }

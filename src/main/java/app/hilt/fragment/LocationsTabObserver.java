@@ -1,6 +1,7 @@
 package app.hilt.fragment;
 
 import android.location.Location;
+import android.view.View;
 import android.widget.TextView;
 
 import checks.Checks;
@@ -13,7 +14,6 @@ import functions.OneArgFunction;
 import lambdas.LambdaBase;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -34,24 +34,21 @@ public final class LocationsTabObserver extends LambdaBase implements OneArgFunc
     @Override
     public final Object invoke(Object obj) {
         UnitValue unit = UnitValue.INSTANCE;
-        int variant = this.variant;
-        LocationsTabFragment fragment = this.fragment;
         switch (variant) {
             case 0:
-                List it = (List) obj;
+                List points = (List) obj;
                 LocationAdapter locationAdapter = fragment.locationAdapter;
                 // Throws if the list is null, before the adapter is touched.
-                Checks.checkNotNullExpressionValue(it, "it");
-                Collection items = (Collection) it;
+                Checks.checkNotNullExpressionValue(points, "it");
                 // Reads the current location from the view model, so a new list is sorted against
                 // the latest known position even if no location update has arrived yet. The value
                 // may be null.
                 Location location = (Location) ((SonarViewModel) fragment.viewModelLazy.getValue()).location.e();
-                ArrayList arrayList = locationAdapter.items;
+                ArrayList items = locationAdapter.items;
                 // The items are replaced, then sorted, then observers are notified, so the view is
                 // never told to redraw the unsorted list.
-                arrayList.clear();
-                arrayList.addAll(items);
+                items.clear();
+                items.addAll(points);
                 locationAdapter.lastLocation = location;
                 locationAdapter.sortItems();
                 locationAdapter.mObservable.notifyChanged();
@@ -63,19 +60,18 @@ public final class LocationsTabObserver extends LambdaBase implements OneArgFunc
                 }
                 TextView textView = (TextView) binding.first;
                 Checks.checkNotNullExpressionValue(textView, "binding.locationsInfoTextView");
-                // 0 and 8 are View.VISIBLE and View.GONE. The info text shows only when the list
-                // is empty.
-                textView.setVisibility(it.isEmpty() ? 0 : 8);
+                // The info text shows only when the list is empty.
+                textView.setVisibility(points.isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;
             default:
-                Location location2 = (Location) obj;
+                Location newLocation = (Location) obj;
                 // A null location is ignored, and the adapter keeps its previous lastLocation and
                 // order.
-                if (location2 != null) {
-                    LocationAdapter locationAdapter2 = fragment.locationAdapter;
-                    locationAdapter2.lastLocation = location2;
-                    locationAdapter2.sortItems();
-                    locationAdapter2.mObservable.notifyChanged();
+                if (newLocation != null) {
+                    LocationAdapter adapter = fragment.locationAdapter;
+                    adapter.lastLocation = newLocation;
+                    adapter.sortItems();
+                    adapter.mObservable.notifyChanged();
                 }
                 return unit;
         }
