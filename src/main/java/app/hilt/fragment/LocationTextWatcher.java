@@ -16,8 +16,8 @@ public final class LocationTextWatcher implements TextWatcher {
     public final int action;
     public final EditLocationFragment fragment;
 
-    public LocationTextWatcher(EditLocationFragment fragment, int i) {
-        this.action = i;
+    public LocationTextWatcher(EditLocationFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -30,29 +30,25 @@ public final class LocationTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (action) {
             case 0:
-                String str = EditLocationFragment.KEY_LOCATION_ID;
-                EditLocationFragment editLocationFragment = fragment;
-                MaterialButton materialButton = editLocationFragment.getBinding().button;
+                MaterialButton materialButton = fragment.getBinding().button;
                 NullChecks.checkExpression(materialButton, "binding.confirmButton");
                 // Name mode: confirm is enabled only when the name has a non-whitespace character.
-                boolean blank = StringTools.isBlank(editLocationFragment.getBinding().thirdEditText.getText().toString());
-                editLocationFragment.updateButtonState(materialButton, !blank);
+                boolean blank = StringTools.isBlank(fragment.getBinding().thirdEditText.getText().toString());
+                fragment.updateButtonState(materialButton, !blank);
                 return;
             default:
-                String str2 = EditLocationFragment.KEY_LOCATION_ID;
-                EditLocationFragment editLocationFragment2 = fragment;
-                MaterialButton materialButton2 = editLocationFragment2.getBinding().button;
+                MaterialButton materialButton2 = fragment.getBinding().button;
                 NullChecks.checkExpression(materialButton2, "binding.confirmButton");
                 // Coordinates mode: longitude is parsed only when latitude parsed. Confirm is
                 // enabled only when both parse, and the name is not consulted, so it stays
                 // optional.
-                Double lat = NumberParsing.toDoubleOrNull(StringTools.trim(editLocationFragment2.getBinding().firstEditText.getText().toString()).toString());
-                Double lnt = null;
+                Double lat = NumberParsing.toDoubleOrNull(StringTools.trim(fragment.getBinding().firstEditText.getText().toString()).toString());
+                Double lng = null;
                 if (lat != null) {
                     lat.doubleValue();
-                    lnt = NumberParsing.toDoubleOrNull(StringTools.trim(editLocationFragment2.getBinding().secondEditText.getText().toString()).toString());
+                    lng = NumberParsing.toDoubleOrNull(StringTools.trim(fragment.getBinding().secondEditText.getText().toString()).toString());
                 }
-                editLocationFragment2.updateButtonState(materialButton2, lat != null && lnt != null);
+                fragment.updateButtonState(materialButton2, lat != null && lng != null);
                 return;
         }
     }
