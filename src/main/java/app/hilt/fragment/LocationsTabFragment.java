@@ -96,11 +96,11 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater0, ViewGroup viewGroup0) {
-        Checks.checkNotNullParameter(layoutInflater0, "inflater");
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout params and the fragment
         // manager adds the view itself.
-        View view = this.getLayoutInflater().inflate(R.layout.fragment_locations_tab, viewGroup0, false);
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_locations_tab, container, false);
         // missingId names whichever child lookup failed, so the exception below reports the right
         // view.
         int missingId = R.id.locationsInfoTextView;
@@ -110,11 +110,11 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
             RecyclerView recyclerView = (RecyclerView) FragmentHelpers.findChildViewById(view, R.id.locationsRecyclerView);
             if (recyclerView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                GoalRowComparator binding0 = new GoalRowComparator(layout, infoTextView, recyclerView, layout);
-                this.binding = binding0;
-                ConstraintLayout constraintLayout0 = (ConstraintLayout) binding0.root;
-                Checks.checkNotNullExpressionValue(constraintLayout0, "inflate(layoutInflater, \u2026so { _binding = it }.root");
-                return constraintLayout0;
+                GoalRowComparator newBinding = new GoalRowComparator(layout, infoTextView, recyclerView, layout);
+                this.binding = newBinding;
+                ConstraintLayout root = (ConstraintLayout) newBinding.root;
+                Checks.checkNotNullExpressionValue(root, "inflate(layoutInflater, \u2026so { _binding = it }.root");
+                return root;
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -130,32 +130,31 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
-        LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt context wrapper bound to this fragment.
-        return layoutInflater0.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater0, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view0, Bundle bundle0) {
-        Checks.checkNotNullParameter(view0, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
         ((SonarViewModel) this.viewModelLazy.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 0), 2));
         ((SonarViewModel) this.viewModelLazy.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 1), 2));
-        GoalRowComparator goalRowComparator0 = this.binding;
-        if (goalRowComparator0 == null) {
-            String s = "Required value was null.";
-            throw new IllegalArgumentException(s.toString());
+        GoalRowComparator binding = this.binding;
+        if (binding == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
         }
-        RecyclerView recyclerView0 = (RecyclerView) goalRowComparator0.second;
-        recyclerView0.getContext();
-        recyclerView0.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView0.setAdapter(this.locationAdapter);
-        Context context1 = recyclerView0.getContext();
-        Checks.checkNotNullExpressionValue(context1, "context");
+        RecyclerView recyclerView = (RecyclerView) binding.second;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setAdapter(this.locationAdapter);
+        Context context = recyclerView.getContext();
+        Checks.checkNotNullExpressionValue(context, "context");
         // 12 dp is converted to pixels and truncated to int. At density 2.0 that gives 24 px.
-        recyclerView0.addItemDecoration(new SpacingItemDecoration(((int) Dimensions.dpToPx(context1, 12.0f))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(((int) Dimensions.dpToPx(context, 12.0f))));
         // The add sheet is a child of this tab and shares its view model.
-        view0.findViewById(R.id.addButton).setOnClickListener(v -> new AddLocationFragment().e0(getChildFragmentManager(), AddLocationFragment.TAG));
+        view.findViewById(R.id.addButton).setOnClickListener(v -> new AddLocationFragment().e0(getChildFragmentManager(), AddLocationFragment.TAG));
     }
 
     public final void ensureContextWrapper() {
