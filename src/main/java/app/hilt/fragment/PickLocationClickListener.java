@@ -25,11 +25,8 @@ public final class PickLocationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        AddLocationFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                String tag0 = AddLocationFragment.TAG;
                 p3.h_2.l(fragment, "this$0");
                 Activity activity = fragment.l();
                 // Does nothing when the fragment has no activity or the activity is finishing.
@@ -46,7 +43,6 @@ public final class PickLocationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                String tag1 = AddLocationFragment.TAG;
                 p3.h_2.l(fragment, "this$0");
                 String latInput = b5.i_2.c0(((EditText) fragment.getBinding().f).getText().toString()).toString();
                 String lngInput = b5.i_2.c0(((EditText) fragment.getBinding().g).getText().toString()).toString();
@@ -63,21 +59,21 @@ public final class PickLocationClickListener implements View.OnClickListener {
                 if (latitude == null) {
                     return;
                 }
-                double y = (double) latitude;
+                double y = latitude;
                 Double longitude = b5.g_2.P(lngInput);
                 if (longitude == null) {
                     return;
                 }
-                double x = (double) longitude;
+                double x = longitude;
                 BaseBundle args = fragment.j;
                 // With no fragment arguments, the hidden flag defaults to false.
                 boolean hiddenCoordinates =  args != null ? args.getBoolean(AddLocationFragment.KEY_HIDDEN_COORDINATES): false;
                 boolean isNameInputEmpty = name.length() == 0? true: false;
                 // Latitude (y) is passed before longitude (x). An empty name is stored as null,
                 // not as "".
-                LocationPoint location = new LocationPoint(0, y, x, isNameInputEmpty? null: name, hiddenCoordinates, true);
+                LocationPoint point = new LocationPoint(0, y, x, isNameInputEmpty? null: name, hiddenCoordinates, true);
                 LocationPointDao dao = fragment.getViewModel().database.locationPointDao();
-                LocationPoint[] args1 = {location};
+                LocationPoint[] points = {point};
                 y0.x_2 db = (y0.x_2) dao.database;
                 db.b();
                 db.a();
@@ -85,7 +81,7 @@ public final class PickLocationClickListener implements View.OnClickListener {
                 // j() runs after i() even if the insert throws.
                 try {
                     LocationPointInsertionAdapter adapter = (LocationPointInsertionAdapter) dao.insertAdapter;
-                    adapter.t(args1);
+                    adapter.t(points);
                     db.f().q().v();
                 } finally {
                     db.j();
