@@ -53,25 +53,25 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
     public View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         p3.h_2.l(layoutInflater, "inflater");
         // attachToRoot is false, so the container only supplies layout parameters.
-        View inflate = layoutInflater.inflate(R.layout.dialog_pick_location, viewGroup, false);
-        int i2 = R.id.confirmButton;
-        // Views are looked up in order. i2 keeps the last id tried so that the exception names the
-        // view that was missing.
-        MaterialButton materialButton = (MaterialButton) x1.l0_2.H(inflate, R.id.confirmButton);
+        View view = layoutInflater.inflate(R.layout.dialog_pick_location, viewGroup, false);
+        int missingId = R.id.confirmButton;
+        // Views are looked up in order. missingId keeps the last id tried so that the exception
+        // names the view that was missing.
+        MaterialButton materialButton = (MaterialButton) x1.l0_2.H(view, R.id.confirmButton);
         if (materialButton != null) {
-            i2 = R.id.errorTextView;
-            TextView textView = (TextView) x1.l0_2.H(inflate, R.id.errorTextView);
+            missingId = R.id.errorTextView;
+            TextView textView = (TextView) x1.l0_2.H(view, R.id.errorTextView);
             if (textView != null) {
-                i2 = R.id.lineView;
-                View lineView = x1.l0_2.H(inflate, R.id.lineView);
+                missingId = R.id.lineView;
+                View lineView = x1.l0_2.H(view, R.id.lineView);
                 if (lineView != null) {
-                    i2 = R.id.mapContainer;
-                    FrameLayout frameLayout = (FrameLayout) x1.l0_2.H(inflate, R.id.mapContainer);
+                    missingId = R.id.mapContainer;
+                    FrameLayout frameLayout = (FrameLayout) x1.l0_2.H(view, R.id.mapContainer);
                     if (frameLayout != null) {
-                        i2 = R.id.sonarMapView;
-                        SonarMapView sonarMapView = (SonarMapView) x1.l0_2.H(inflate, R.id.sonarMapView);
+                        missingId = R.id.sonarMapView;
+                        SonarMapView sonarMapView = (SonarMapView) x1.l0_2.H(view, R.id.sonarMapView);
                         if (sonarMapView != null) {
-                            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             this.binding = new androidx.appcompat.widget.w_2(constraintLayout, materialButton, textView,
                                     lineView, frameLayout, sonarMapView, 1);
                             p3.h_2.k(constraintLayout, "inflate(inflater, contai\u2026so { _binding = it }.root");
@@ -82,16 +82,16 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
             }
         }
         // Reached only when one of the required lookups returned null.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public Dialog b0() {
         // Uses l() as the builder context; the dialog is already showing when it is returned.
-        AlertDialog show = new AlertDialog.Builder(l()).show();
-        p3.h_2.k(show, "Builder(activity).show()");
-        return show;
+        AlertDialog dialog = new AlertDialog.Builder(l()).show();
+        p3.h_2.k(dialog, "Builder(activity).show()");
+        return dialog;
     }
 
     // Each lifecycle callback is forwarded to the map view's delegate.
@@ -202,11 +202,10 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
     @Override
     public void O(View view, Bundle bundle) {
         p3.h_2.l(view, "view");
-        k1_2 viewModelHolder = this.viewModel;
         // Only with no saved points is the live location observed, tied to the view lifecycle, to
         // centre the map.
-        if (((SonarViewModel) viewModelHolder.getValue()).database.locationPointDao().loadAll().isEmpty()) {
-            SonarViewModel sonarViewModel = (SonarViewModel) viewModelHolder.getValue();
+        if (((SonarViewModel) viewModel.getValue()).database.locationPointDao().loadAll().isEmpty()) {
+            SonarViewModel sonarViewModel = (SonarViewModel) viewModel.getValue();
             i1_2 viewLifecycleOwner = s();
             LocationObserver observer = new LocationObserver(this);
             sonarViewModel.location.f(viewLifecycleOwner, observer);
@@ -222,16 +221,16 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
         // Null when the id argument is absent, in which case no saved point is filtered out.
         Integer excludedId = args != null && args.containsKey(KEY_ID) ? Integer.valueOf(args.getInt(KEY_ID)) : null;
         LatLng latLng = null;
-        Bundle bundle2 = j;
-        if (bundle2 != null) {
-            if (bundle2.containsKey(KEY_LATITUDE)) {
-                if (bundle2.containsKey(KEY_LONGITUDE)) {
+        Bundle arguments = j;
+        if (arguments != null) {
+            if (arguments.containsKey(KEY_LATITUDE)) {
+                if (arguments.containsKey(KEY_LONGITUDE)) {
                     // Both keys must be present, or nothing is preselected. Values are stored as
                     // floats and widened, so 51.5f gives 51.5 but only about 7 significant digits
                     // survive.
-                    double x = bundle2.getFloat(KEY_LATITUDE);
-                    double y = bundle2.getFloat(KEY_LONGITUDE);
-                    latLng = new LatLng(x, y);
+                    double latitude = arguments.getFloat(KEY_LATITUDE);
+                    double longitude = arguments.getFloat(KEY_LONGITUDE);
+                    latLng = new LatLng(latitude, longitude);
                 }
             }
         }
@@ -253,25 +252,25 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
         ((SonarMapView) getBinding().f).setSelectedMarkerListener(this);
         SonarMapView sonarMapView2 = (SonarMapView) getBinding().f;
         // Points are loaded again here; this second list is the one filtered and shown.
-        ArrayList loadAll = ((SonarViewModel) viewModelHolder.getValue()).database.locationPointDao().loadAll();
-        ArrayList arrayList = new ArrayList();
-        Iterator it = loadAll.iterator();
+        ArrayList allPoints = ((SonarViewModel) viewModel.getValue()).database.locationPointDao().loadAll();
+        ArrayList shownPoints = new ArrayList();
+        Iterator it = allPoints.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             LocationPoint locationPoint = (LocationPoint) next;
             // Only the point whose id equals excludedId is dropped.
             if (excludedId == null) {
-                arrayList.add(next);
+                shownPoints.add(next);
             } else if (locationPoint.id != excludedId.intValue()) {
-                arrayList.add(next);
+                shownPoints.add(next);
             }
         }
         // The status text hides once there is anything to show: a remaining point or a preselected
         // position.
-        if (!arrayList.isEmpty() || latLng != null) {
+        if (!shownPoints.isEmpty() || latLng != null) {
             ((TextView) getBinding().c).setVisibility(View.GONE);
         }
-        sonarMapView2.setLocationsList(arrayList);
+        sonarMapView2.setLocationsList(shownPoints);
         MaterialButton materialButton = (MaterialButton) getBinding().b;
         p3.h_2.k(materialButton, "binding.confirmButton");
         // Confirm starts disabled and half transparent (alpha 0.5).
