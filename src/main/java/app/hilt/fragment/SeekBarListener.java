@@ -28,7 +28,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             default:
                 // Only user drags write the preference; programmatic progress changes are ignored.
                 if (fromUser) {
-                    int defaultTab = DesignTabFragment.DEFAULT_TAB_INDEX;
                     PreferenceLiveData strokePreference = fragment.getViewModel().preferences.strokeLiveData;
                     // Progress indexes Stroke.values(), so the seek bar maximum must stay below
                     // the number of strokes.
@@ -47,7 +46,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStopTrackingTouch(SeekBar seekBar) {
         switch (mode) {
             case 0: {
-                int defaultTab = DesignTabFragment.DEFAULT_TAB_INDEX;
                 fragment.getViewModel().preferences.typeLiveData.setValue(seekBar.getProgress());
                 return;
             }
