@@ -38,20 +38,13 @@ public final class ShareLocationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int defaultValue = LocationsTabFragment.DEFAULT_VALUE;
-
-        LocationsTabFragment host = this.host;
         p3.h_2.l(host, "this$0");
-
-        LocationPointDao dialogBinding = this.dialogBinding;
         p3.h_2.l(dialogBinding, "$dialogBinding");
-
-        LocationPoint location = this.location;
         p3.h_2.l(location, "$location");
 
-        String numberText = ((EditText) dialogBinding.options).getText().toString();
+        String nameInput = ((EditText) dialogBinding.options).getText().toString();
         // An empty name is passed as null.
-        String text = numberText.length() == 0? null: numberText;
+        String name = nameInput.length() == 0? null: nameInput;
 
         double lat = location.latitude;
         double lng = location.longitude;
@@ -68,7 +61,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         Uri uri = builder.buildShareUri(
                 builder.getResourceString(R.string.deep_link_scheme_https),
                 builder.getResourceString(R.string.deep_link_host),
-                text,
+                name,
                 lat,
                 lng,
                 isHidden
@@ -81,7 +74,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         Uri uri2 = builder2.buildShareUri(
                 builder2.getResourceString(R.string.deep_link_scheme_internal),
                 builder2.getResourceString(R.string.deep_link_host_internal),
-                text,
+                name,
                 lat,
                 lng,
                 isHidden
@@ -95,12 +88,11 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         Intent chooser = Intent.createChooser(intent, null).putExtra("android.intent.extra.INITIAL_INTENTS", extraIntents);
         p3.h_2.k(chooser, "createChooser(intent, nu\u2026AL_INTENTS, extraIntents)");
 
-        androidx.fragment.app.c0_2 host2 = host.w_3;
+        androidx.fragment.app.c0_2 fragmentHost = host.w_3;
         // The dialog is dismissed only after the chooser starts. If the host is detached, the
         // exception below leaves the dialog open.
-        if (host2 != null) {
-            Object obj = w.d_2.a;
-            w.a_2.b(host2.p, chooser, null);
+        if (fragmentHost != null) {
+            w.a_2.b(fragmentHost.p, chooser, null);
             dialog.dismiss();
             return;
         }
