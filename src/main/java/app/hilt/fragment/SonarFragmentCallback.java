@@ -36,26 +36,26 @@ public final class SonarFragmentCallback extends ArityLambda implements Func1 {
      * Shared by mode 1 (color) and mode 3 (type). It acts only when the new value differs from the
      * stored one.
      */
-    public final void applyValue(Integer integer) {
+    public final void applyValue(Integer value) {
         switch (mode) {
             case 1: {
                 int color = fragment.color;
-                if (integer == null || integer.intValue() != color) {
-                    fragment.color = integer;
+                if (value == null || value.intValue() != color) {
+                    fragment.color = value;
                     // Only the displayed view is recolored. The type branch below gives the color
                     // to a view when it becomes current.
-                    fragment.getSonarViews()[fragment.type].setColor(integer);
+                    fragment.getSonarViews()[fragment.type].setColor(value);
                 }
                 return;
             }
             default: {
                 int type = fragment.type;
-                if (integer == null || integer.intValue() != type) {
-                    fragment.type = integer;
+                if (value == null || value.intValue() != type) {
+                    fragment.type = value;
                     // The old view is stopped by the previous index, which was read before
                     // fragment.type was overwritten.
                     fragment.getSonarViews()[type].stop();
-                    SonarView sonarView = fragment.getSonarViews()[integer.intValue()];
+                    SonarView sonarView = fragment.getSonarViews()[value.intValue()];
                     // The newly shown view gets the current color and stroke, because those
                     // setters only reach the displayed view.
                     sonarView.setColor(fragment.color);
@@ -66,7 +66,7 @@ public final class SonarFragmentCallback extends ArityLambda implements Func1 {
                     } else {
                         sonarView.stop();
                     }
-                    ((ViewFlipper) fragment.getBinding().paint).setDisplayedChild(integer);
+                    ((ViewFlipper) fragment.getBinding().paint).setDisplayedChild(value);
                 }
                 return;
             }
