@@ -28,12 +28,12 @@ public final class SettingsTabFragment extends androidx.fragment.app.a0_2 implem
     public final DecimalFormat formatter = new DecimalFormat("#.##");
 
     /** Non-null from D until F. */
-    public View binding;
+    public View rootView;
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        binding = inflater.inflate(R.layout.fragment_settings_tab, container, false);
-        return binding;
+        rootView = inflater.inflate(R.layout.fragment_settings_tab, container, false);
+        return rootView;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class SettingsTabFragment extends androidx.fragment.app.a0_2 implem
 
     @Override
     public final void F() {
-        binding = null;
+        rootView = null;
         G = true;
     }
 
@@ -85,7 +85,7 @@ public final class SettingsTabFragment extends androidx.fragment.app.a0_2 implem
 
     public final void showLabels() {
         float radius = (Float) getViewModel().preferences.radiusLiveData.e();
-        Context context = binding.getContext();
+        Context context = rootView.getContext();
         String value;
         if (radius <= 0f) {
             value = context.getString(R.string.settings_radius_auto);
@@ -94,9 +94,9 @@ public final class SettingsTabFragment extends androidx.fragment.app.a0_2 implem
         } else {
             value = context.getString(R.string.radius_kilometers_format, formatter.format(radius / 1000f));
         }
-        ((TextView) binding.findViewById(R.id.radiusTextView)).setText(context.getString(R.string.settings_radius_format, value));
+        ((TextView) rootView.findViewById(R.id.radiusTextView)).setText(context.getString(R.string.settings_radius_format, value));
         Vibration level = (Vibration) getViewModel().preferences.vibrationLiveData.e();
-        ((TextView) binding.findViewById(R.id.vibrationTextView)).setText(level == Vibration.SETTING_0
+        ((TextView) rootView.findViewById(R.id.vibrationTextView)).setText(level == Vibration.SETTING_0
                 ? context.getString(R.string.settings_vibration_off)
                 : context.getString(R.string.settings_vibration_format, level.ordinal()));
     }
