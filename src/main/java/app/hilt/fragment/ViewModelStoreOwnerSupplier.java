@@ -4,39 +4,37 @@ import androidx.fragment.app.j1_2;
 import androidx.lifecycle.q1_2;
 
 /**
- * Supplies the value of the wrapped function, cast to q1_2. The index never changes the result.
+ * Supplies the value of the wrapped owner producer, cast to q1_2. The index never changes the result.
  */
 public final class ViewModelStoreOwnerSupplier extends v4.h_2 implements u4.a_2 {
     public final int index;
-    public final u4.a_2 function;
+    public final u4.a_2 ownerProducer;
 
-    public ViewModelStoreOwnerSupplier(j1_2 ownerProducer, int kind) {
+    public ViewModelStoreOwnerSupplier(j1_2 ownerProducer, int index) {
         super(0);
-        this.index = kind;
-        this.function = ownerProducer;
+        this.index = index;
+        this.ownerProducer = ownerProducer;
     }
 
     public final q1_2 getOwner() {
-        int index = this.index;
-        u4.a_2 function = this.function;
         switch (index) {
             case 0:
-                // The function must yield a q1_2, or the cast throws ClassCastException.
-                return ((q1_2) function.e());
+                // The producer must yield a q1_2, or the cast throws ClassCastException.
+                return ((q1_2) ownerProducer.e());
             case 1:
-                return ((q1_2) function.e());
+                return ((q1_2) ownerProducer.e());
             case 2:
-                return ((q1_2) function.e());
+                return ((q1_2) ownerProducer.e());
             case 3:
-                return ((q1_2) function.e());
+                return ((q1_2) ownerProducer.e());
             case 4:
-                return ((q1_2) function.e());
+                return ((q1_2) ownerProducer.e());
             case 5:
-                return ((q1_2) function.e());
+                return ((q1_2) ownerProducer.e());
             case 6:
-                return ((q1_2) function.e());
+                return ((q1_2) ownerProducer.e());
             default:
-                return ((q1_2) function.e());
+                return ((q1_2) ownerProducer.e());
         }
     }
 
