@@ -24,8 +24,6 @@ public final class LazyOwnerStoreSupplier extends LambdaBase implements NoArgFun
 
     // Each variant returns the view model store of the lazily resolved owner.
     public final ViewModelStore getStore() {
-        int variant = this.variant;
-        LazyValue owner = this.owner;
         // Every variant, including values outside 0 to 6, takes the same path, so the variant
         // number never changes the result. The owner is resolved through ownerOf on each call.
         switch (variant) {

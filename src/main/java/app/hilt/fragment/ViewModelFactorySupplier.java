@@ -30,9 +30,6 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
 
     // Prefers the owner's own default factory and falls back to the fragment's.
     public final ViewModelProvider.Factory getFactory() {
-        int variant = this.variant;
-        Fragment fragment = this.fragment;
-        LazyValue owner = this.owner;
         // Every variant, including values outside 0 to 6, runs identical code, so the variant
         // number never selects a different factory. The owner is resolved again on each call.
         switch (variant) {
