@@ -2,6 +2,7 @@ package app.hilt.fragment;
 
 import android.content.Context;
 import android.location.Location;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -62,8 +63,8 @@ public final class SonarOptionsFactory extends ArityLambda implements Func0 {
                         infoIconView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_my_location_searching, 0, 0);
                         infoTextView.setText(fragment.getString(R.string.location_updating));
                     }
-                    // The text is hidden (8 = GONE) when empty and shown (0 = VISIBLE) otherwise.
-                    infoTextView.setVisibility(infoTextView.getText().length() > 0 ? 0 : 8);
+                    // The text is hidden when empty and shown otherwise.
+                    infoTextView.setVisibility(infoTextView.getText().length() > 0 ? View.VISIBLE : View.GONE);
                 }
                 return VoidResult.INSTANCE;
             }
