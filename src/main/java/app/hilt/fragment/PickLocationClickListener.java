@@ -48,11 +48,11 @@ public final class PickLocationClickListener implements View.OnClickListener {
                 String lngInput = b5.i_2.c0(((EditText) fragment.getBinding().g).getText().toString()).toString();
                 String name = b5.i_2.c0(((EditText) fragment.getBinding().h).getText().toString()).toString();
 
-                boolean isCoordinatesInputEmpty = latInput.length() == 0? true: false;
+                boolean isLatitudeInputEmpty = latInput.length() == 0? true: false;
 
                 // An empty latitude or longitude field aborts silently, as does a null result from
                 // P for either one. Nothing is saved in these cases.
-                if (isCoordinatesInputEmpty || lngInput.length() == 0) {
+                if (isLatitudeInputEmpty || lngInput.length() == 0) {
                     return;
                 }
                 Double latitude = b5.g_2.P(latInput);
