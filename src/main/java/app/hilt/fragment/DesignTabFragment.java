@@ -72,10 +72,10 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
         // resolve against one owner.
         j1_2 callback = new j1_2(2, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue element = Utilities.lazyOf(new ViewModelStoreSupplier(callback, 1));
+        LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 1));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),
-                new ViewModelStoreSupplier2(element, 1),
+                new LazyOwnerStoreSupplier(element, 1),
                 new CreationExtrasSupplier(element, 1),
                 new ViewModelFactorySupplier(this, element, 1));
     }
@@ -207,7 +207,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         colorPicker.setSelectedColor(((Number) obj2).intValue());
-        colorPicker.setOnColorPickedListener(new SonarFragmentHolder(this));
+        colorPicker.setOnColorPickedListener(new ColorPickedListener(this));
     }
 
     public final d4_2 getBinding() {

@@ -59,10 +59,10 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         super(1);
         j1_2 callback = new j1_2(3, this);
         LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue element = Utilities.lazyOf(new ViewModelStoreSupplier(callback, 2));
+        LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 2));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),
-                new ViewModelStoreSupplier2(element, 2),
+                new LazyOwnerStoreSupplier(element, 2),
                 new CreationExtrasSupplier(element, 2),
                 new ViewModelFactorySupplier(this, element, 2));
         // Action 1 makes the coordinates watcher and action 0 the name watcher; the numbers select
@@ -304,7 +304,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         if (lat == null || lnt == null) {
             dialog = new PickLocationDialogFragment();
         } else {
-            String key = PickLocationDialogFragment.keyId;
+            String key = PickLocationDialogFragment.KEY_ID;
             dialog = c1_2.e(getLocationId(), lat, lnt);
         }
         dialog.e0(this.m(), null);

@@ -40,19 +40,19 @@ import units.Dimensions;
  */
 public final class LocationsTabFragment extends Fragment implements TabContent, ComponentManager {
     public static final int DEFAULT_VALUE = 0;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
-    public boolean hasContext;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixDisabled;
     /**
      * volatile together with lock makes the double-checked creation in generatedComponent publish
      * a fully built manager to other threads.
      */
-    public volatile FragmentComponentManager componentHolder;
+    public volatile FragmentComponentManager cachedComponentManager;
     public LocationsTabBinding binding;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy sonarViewModel$delegate;
+    public final ViewModelLazy viewModelLazy;
     public final LocationAdapter locationAdapter;
-    public final SynchronizedLazy lazyHolder;
+    public final SynchronizedLazy shareUriBuilderLazy;
 
     public LocationsTabFragment() {
         super();
@@ -60,10 +60,9 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         // One owner lazy is shared by the store, extras and factory suppliers, so they all resolve
         // the same owner at most once between them.
         final LazyValue ownerLazy = SupportUtils.lazy(new OwnerSupplier(ownerProducer, 4));
-        ViewModelLazy viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new ViewModelStoreSupplier2(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
-        this.sonarViewModel$delegate = viewModelLazy;
+        this.viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new LazyOwnerStoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
         this.locationAdapter = new LocationAdapter(this);
-        this.lazyHolder = new SynchronizedLazy(new e1_2(3, this));
+        this.shareUriBuilderLazy = new SynchronizedLazy(new e1_2(3, this));
     }
 
     @Override
@@ -71,12 +70,12 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         // Setting mCalled satisfies Fragment's check that the super lifecycle method ran, without
         // calling the deprecated overload.
         this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity is rejected, because the existing wrapper would
         // still point at the old one.
         SupportUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.ensureComponentManager();
+        this.ensureContextWrapper();
         // The injected flag makes the component check run once even when both onAttach overloads
         // are called.
         if (!this.injected) {
@@ -89,7 +88,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.ensureComponentManager();
+        this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
             ((LocationsTabInjector) this.generatedComponent()).getClass();
@@ -97,11 +96,11 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater0, ViewGroup viewGroup0) {
-        Checks.checkNotNullParameter(layoutInflater0, "inflater");
+    public final View D(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout params and the fragment
         // manager adds the view itself.
-        View view = this.getLayoutInflater().inflate(R.layout.fragment_locations_tab, viewGroup0, false);
+        View view = this.getLayoutInflater().inflate(R.layout.fragment_locations_tab, container, false);
         // missingId names whichever child lookup failed, so the exception below reports the right
         // view.
         int missingId = R.id.locationsInfoTextView;
@@ -111,11 +110,11 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
             RecyclerView recyclerView = (RecyclerView) FragmentHelpers.findChildViewById(view, R.id.locationsRecyclerView);
             if (recyclerView != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                LocationsTabBinding binding0 = new LocationsTabBinding(layout, infoTextView, recyclerView, layout);
-                this.binding = binding0;
-                ConstraintLayout constraintLayout0 = (ConstraintLayout) binding0.root;
-                Checks.checkNotNullExpressionValue(constraintLayout0, "inflate(layoutInflater, \u2026so { _binding = it }.root");
-                return constraintLayout0;
+                LocationsTabBinding newBinding = new LocationsTabBinding(layout, infoTextView, recyclerView, layout);
+                this.binding = newBinding;
+                ConstraintLayout root = (ConstraintLayout) newBinding.root;
+                Checks.checkNotNullExpressionValue(root, "inflate(layoutInflater, \u2026so { _binding = it }.root");
+                return root;
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -131,41 +130,40 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle0) {
-        LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt context wrapper bound to this fragment.
-        return layoutInflater0.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater0, this));
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final void onViewCreated(View view0, Bundle bundle0) {
-        Checks.checkNotNullParameter(view0, "view");
-        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 0), 2));
-        ((SonarViewModel) this.sonarViewModel$delegate.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationObserver2(this, 1), 2));
-        LocationsTabBinding tabBinding = this.binding;
-        if (tabBinding == null) {
-            String s = "Required value was null.";
-            throw new IllegalArgumentException(s.toString());
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(view, "view");
+        ((SonarViewModel) this.viewModelLazy.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 0), 2));
+        ((SonarViewModel) this.viewModelLazy.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 1), 2));
+        LocationsTabBinding binding = this.binding;
+        if (binding == null) {
+            throw new IllegalArgumentException("Required value was null.".toString());
         }
-        RecyclerView recyclerView0 = (RecyclerView) tabBinding.locationsRecyclerView;
-        recyclerView0.getContext();
-        recyclerView0.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView0.setAdapter(this.locationAdapter);
-        Context context1 = recyclerView0.getContext();
-        Checks.checkNotNullExpressionValue(context1, "context");
+        RecyclerView recyclerView = (RecyclerView) binding.locationsRecyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        recyclerView.setAdapter(this.locationAdapter);
+        Context context = recyclerView.getContext();
+        Checks.checkNotNullExpressionValue(context, "context");
         // 12 dp is converted to pixels and truncated to int. At density 2.0 that gives 24 px.
-        recyclerView0.addItemDecoration(new SpacingItemDecoration(((int) Dimensions.dpToPx(context1, 12.0f))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(((int) Dimensions.dpToPx(context, 12.0f))));
         // The add sheet is a child of this tab and shares its view model.
-        view0.findViewById(R.id.addButton).setOnClickListener(v -> new AddLocationFragment().e0(getChildFragmentManager(), AddLocationFragment.TAG));
+        view.findViewById(R.id.addButton).setOnClickListener(v -> new AddLocationFragment().e0(getChildFragmentManager(), AddLocationFragment.TAG));
     }
 
-    public final void ensureComponentManager() {
-        // Only the first call builds the wrapper. hasContext is captured from the base context at
-        // that moment.
-        if (this.componentManager == null) {
+    public final void ensureContextWrapper() {
+        // Only the first call builds the wrapper. contextFixDisabled is captured from the base
+        // context at that moment.
+        if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasContext = Checks.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextFixDisabled = Checks.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -173,14 +171,14 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     public final Object generatedComponent() {
         // Double-checked locking: the unlocked check skips the lock once the manager exists, and
         // the locked check prevents two managers being built.
-        if (this.componentHolder == null) {
+        if (this.cachedComponentManager == null) {
             synchronized (this.lock) {
-                if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentManager(this);
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.generatedComponent();
+        return this.cachedComponentManager.generatedComponent();
     }
 
     @Override
@@ -190,12 +188,12 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
 
     @Override
     public final Context getContext() {
-        // Before attach, this returns null unless hasContext was recorded as true. Otherwise it
-        // returns the wrapper, never the raw base context.
-        if (super.getContext() == null && !this.hasContext) {
+        // Before attach, this returns null unless contextFixDisabled was recorded as true.
+        // Otherwise it returns the wrapper, never the raw base context.
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
-        this.ensureComponentManager();
-        return this.componentManager;
+        this.ensureContextWrapper();
+        return this.contextWrapper;
     }
 }

@@ -12,11 +12,11 @@ import lambdas.LambdaBase;
  * variant 4 and hands it to FragmentHelpers.createViewModelLazy, together with the extras and
  * factory suppliers that share the same owner.
  */
-public final class ViewModelStoreSupplier2 extends LambdaBase implements NoArgFunction {
+public final class LazyOwnerStoreSupplier extends LambdaBase implements NoArgFunction {
     public final int variant;
     public final LazyValue owner;
 
-    public ViewModelStoreSupplier2(LazyValue owner, int variant) {
+    public LazyOwnerStoreSupplier(LazyValue owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
@@ -24,8 +24,6 @@ public final class ViewModelStoreSupplier2 extends LambdaBase implements NoArgFu
 
     // Each variant returns the view model store of the lazily resolved owner.
     public final ViewModelStore getStore() {
-        int variant = this.variant;
-        LazyValue owner = this.owner;
         // Every variant, including values outside 0 to 6, takes the same path, so the variant
         // number never changes the result. The owner is resolved through ownerOf on each call.
         switch (variant) {
