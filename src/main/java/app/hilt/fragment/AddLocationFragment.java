@@ -58,13 +58,13 @@ public final class AddLocationFragment extends base.BaseFragment implements LatL
     public final void O(View view, Bundle savedInstanceState) {
         AddLocationBinding binding = getBinding();
         // The current-location box is offered only while a fix exists.
-        binding.c.setVisibility(getViewModel().location.e() != null ? View.VISIBLE : View.GONE);
-        ((CheckBox) binding.c).setOnCheckedChangeListener(new CheckedChangeDispatcher(0, this));
-        ((EditText) binding.f).addTextChangedListener(coordinatesWatcher);
-        ((EditText) binding.g).addTextChangedListener(coordinatesWatcher);
-        binding.i.setOnClickListener(new PickLocationClickListener(this, 0));
-        binding.b.setOnClickListener(new PickLocationClickListener(this, 1));
-        updateButtonState((MaterialButton) binding.b, false);
+        binding.currentLocationCheckBox.setVisibility(getViewModel().location.e() != null ? View.VISIBLE : View.GONE);
+        ((CheckBox) binding.currentLocationCheckBox).setOnCheckedChangeListener(new CheckedChangeDispatcher(0, this));
+        ((EditText) binding.latitudeEditText).addTextChangedListener(coordinatesWatcher);
+        ((EditText) binding.longitudeEditText).addTextChangedListener(coordinatesWatcher);
+        binding.pickerButton.setOnClickListener(new PickLocationClickListener(this, 0));
+        binding.confirmButton.setOnClickListener(new PickLocationClickListener(this, 1));
+        updateButtonState((MaterialButton) binding.confirmButton, false);
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class AddLocationFragment extends base.BaseFragment implements LatL
 
     @Override
     public final void onLatLngPicked(LatLng value) {
-        ((EditText) getBinding().f).setText(String.valueOf(value.d));
-        ((EditText) getBinding().g).setText(String.valueOf(value.e));
+        ((EditText) getBinding().latitudeEditText).setText(String.valueOf(value.d));
+        ((EditText) getBinding().longitudeEditText).setText(String.valueOf(value.e));
     }
 
     public final AddLocationBinding getBinding() {

@@ -31,7 +31,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 String tag0 = AddLocationFragment.TAG;
                 p3.h_2.l(fragment0, "this$0");
 
-                EditText latitude = (EditText) fragment0.getBinding().f;
+                EditText latitude = (EditText) fragment0.getBinding().latitudeEditText;
                 // The checked branch casts the view model's current location straight to Location.
                 // A value must already be present when the box is checked.
                 if (checked) {
@@ -41,17 +41,17 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                     StringBuilder sb = new StringBuilder();
                     sb.append(location.getLatitude());
                     latitude.setText(sb.toString());
-                    ((EditText) fragment0.getBinding().f).setVisibility(8);
+                    ((EditText) fragment0.getBinding().latitudeEditText).setVisibility(8);
 
-                    EditText longitude = (EditText) fragment0.getBinding().g;
+                    EditText longitude = (EditText) fragment0.getBinding().longitudeEditText;
                     Object value2 = fragment0.getViewModel().location.e();
                     p3.h_2.i(value2);
                     Location location2 = (Location) value2;
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(location2.getLongitude());
                     longitude.setText(sb2.toString());
-                    ((EditText) fragment0.getBinding().g).setVisibility(8);
-                    MaterialButton confirmButton = (MaterialButton) fragment0.getBinding().b;
+                    ((EditText) fragment0.getBinding().longitudeEditText).setVisibility(8);
+                    MaterialButton confirmButton = (MaterialButton) fragment0.getBinding().confirmButton;
                     p3.h_2.k(confirmButton, "binding.confirmButton");
                     // Confirm is enabled because both coordinates now come from the current
                     // location.
@@ -61,10 +61,10 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 // Unchecking clears both fields, shows them again and disables confirm. The
                 // coordinate watcher re-enables it once both fields hold values.
                 latitude.setText(null);
-                ((EditText) fragment0.getBinding().f).setVisibility(0);
-                ((EditText) fragment0.getBinding().g).setText(null);
-                ((EditText) fragment0.getBinding().g).setVisibility(0);
-                MaterialButton confirmButton2 = (MaterialButton) fragment0.getBinding().b;
+                ((EditText) fragment0.getBinding().latitudeEditText).setVisibility(0);
+                ((EditText) fragment0.getBinding().longitudeEditText).setText(null);
+                ((EditText) fragment0.getBinding().longitudeEditText).setVisibility(0);
+                MaterialButton confirmButton2 = (MaterialButton) fragment0.getBinding().confirmButton;
                 p3.h_2.k(confirmButton2, "binding.confirmButton");
                 fragment0.updateButtonState(confirmButton2, false);
                 break;

@@ -35,23 +35,23 @@ public final class ConfirmButtonTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 String tag0 = AddLocationFragment.TAG;
-                MaterialButton confirmButton = (MaterialButton) fragment.getBinding().b;
+                MaterialButton confirmButton = (MaterialButton) fragment.getBinding().confirmButton;
                 p3.h_2.k(confirmButton, "binding.confirmButton");
-                String name = ((EditText) fragment.getBinding().h).getText().toString();
+                String name = ((EditText) fragment.getBinding().nameEditText).getText().toString();
                 // Confirm state is the negation of X applied to the untrimmed name text.
                 fragment.updateButtonState(confirmButton, !b5.i_2.X(name));
                 return;
             default:
                 String tag1 = AddLocationFragment.TAG;
-                MaterialButton confirmButton2 = (MaterialButton) fragment.getBinding().b;
+                MaterialButton confirmButton2 = (MaterialButton) fragment.getBinding().confirmButton;
                 p3.h_2.k(confirmButton2, "binding.confirmButton");
-                EditText latitude = (EditText) fragment.getBinding().f;
+                EditText latitude = (EditText) fragment.getBinding().latitudeEditText;
                 p3.h_2.k(latitude, "binding.latitudeEditText");
                 // Both coordinate fields must give a non-null P result after c0. If either fails,
                 // confirm is disabled.
                 String abc = b5.i_2.c0(latitude.getText().toString()).toString();
                 if (b5.g_2.P(abc) != null) {
-                    EditText longitude = (EditText) fragment.getBinding().g;
+                    EditText longitude = (EditText) fragment.getBinding().longitudeEditText;
                     p3.h_2.k(longitude, "binding.longitudeEditText");
                     String abc2 = b5.i_2.c0(longitude.getText().toString()).toString();
                     if (b5.g_2.P(abc2) != null) {

@@ -48,9 +48,9 @@ public final class PickLocationClickListener implements View.OnClickListener {
             default:
                 String tag1 = AddLocationFragment.TAG;
                 p3.h_2.l(fragment, "this$0");
-                String latInput = b5.i_2.c0(((EditText) fragment.getBinding().f).getText().toString()).toString();
-                String lngInput = b5.i_2.c0(((EditText) fragment.getBinding().g).getText().toString()).toString();
-                String name = b5.i_2.c0(((EditText) fragment.getBinding().h).getText().toString()).toString();
+                String latInput = b5.i_2.c0(((EditText) fragment.getBinding().latitudeEditText).getText().toString()).toString();
+                String lngInput = b5.i_2.c0(((EditText) fragment.getBinding().longitudeEditText).getText().toString()).toString();
+                String name = b5.i_2.c0(((EditText) fragment.getBinding().nameEditText).getText().toString()).toString();
 
                 boolean isCoordinatesInputEmpty = latInput.length() == 0? true: false;
 
