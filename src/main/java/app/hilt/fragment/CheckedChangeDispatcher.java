@@ -28,7 +28,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (kind) {
             case 0:
                 final AddLocationFragment fragment0 = (AddLocationFragment) target;
-                String tag0 = AddLocationFragment.TAG;
                 p3.h_2.l(fragment0, "this$0");
 
                 EditText latitude = (EditText) fragment0.getBinding().latitudeEditText;
@@ -70,7 +69,6 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 break;
             case 1:
                 EditLocationFragment fragment1 = (EditLocationFragment) target;
-                String tag1 = EditLocationFragment.KEY_LOCATION_ID;
                 p3.h_2.l(fragment1, "this$0");
                 TextView latitude1 = fragment1.getBinding().firstEditText;
                 // Starts as GONE (8). It becomes VISIBLE (0) only when unchecked, and then applies

@@ -34,7 +34,6 @@ public final class ConfirmButtonTextWatcher implements TextWatcher {
         AddLocationFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                String tag0 = AddLocationFragment.TAG;
                 MaterialButton confirmButton = (MaterialButton) fragment.getBinding().confirmButton;
                 p3.h_2.k(confirmButton, "binding.confirmButton");
                 String name = ((EditText) fragment.getBinding().nameEditText).getText().toString();
@@ -42,7 +41,6 @@ public final class ConfirmButtonTextWatcher implements TextWatcher {
                 fragment.updateButtonState(confirmButton, !b5.i_2.X(name));
                 return;
             default:
-                String tag1 = AddLocationFragment.TAG;
                 MaterialButton confirmButton2 = (MaterialButton) fragment.getBinding().confirmButton;
                 p3.h_2.k(confirmButton2, "binding.confirmButton");
                 EditText latitude = (EditText) fragment.getBinding().latitudeEditText;

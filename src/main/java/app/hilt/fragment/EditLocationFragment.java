@@ -304,7 +304,6 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         if (lat == null || lnt == null) {
             dialog = new PickLocationDialogFragment();
         } else {
-            String key = PickLocationDialogFragment.keyId;
             dialog = c1_2.e(getLocationId(), lat, lnt);
         }
         dialog.e0(this.m(), null);

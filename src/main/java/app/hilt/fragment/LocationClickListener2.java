@@ -29,7 +29,6 @@ public final class LocationClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                String str = EditLocationFragment.KEY_LOCATION_ID;
                 NullChecks.checkParameter(fragment, "this$0");
                 // The click is ignored once the fragment has no activity or the activity is
                 // finishing.
@@ -51,12 +50,10 @@ public final class LocationClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 1:
-                String str0 = EditLocationFragment.KEY_LOCATION_ID;
                 NullChecks.checkParameter(fragment, "this$0");
-                EditLocationFragment editLocationFragment = fragment;
-                String firstText = StringTools.trim(editLocationFragment.getBinding().firstEditText.getText().toString()).toString();
-                String secondText = StringTools.trim(editLocationFragment.getBinding().secondEditText.getText().toString()).toString();
-                String thirdText = StringTools.trim(editLocationFragment.getBinding().thirdEditText.getText().toString()).toString();
+                String firstText = StringTools.trim(fragment.getBinding().firstEditText.getText().toString()).toString();
+                String secondText = StringTools.trim(fragment.getBinding().secondEditText.getText().toString()).toString();
+                String thirdText = StringTools.trim(fragment.getBinding().thirdEditText.getText().toString()).toString();
 
                 // Input is trimmed first, so whitespace-only coordinates count as empty. An empty
                 // or unparsable coordinate drops the click with no feedback.
@@ -81,17 +78,15 @@ public final class LocationClickListener2 implements View.OnClickListener {
                 }
                 // getLocation() supplies the current row, so a fresh database read is made at save
                 // time.
-                LocationPoint updatedLocation = LocationPoint.copy(editLocationFragment.getLocation(), lat, lnt, name, false, 49);
-                editLocationFragment.getViewModel().database.locationPointDao().update(updatedLocation);
-                editLocationFragment.f0();
+                LocationPoint updatedLocation = LocationPoint.copy(fragment.getLocation(), lat, lnt, name, false, 49);
+                fragment.getViewModel().database.locationPointDao().update(updatedLocation);
+                fragment.f0();
                 return;
 
             default:
-                String str2 = EditLocationFragment.KEY_LOCATION_ID;
                 NullChecks.checkParameter(fragment, "this$0");
-                EditLocationFragment editLocationFragment2 = fragment;
-                LocationPointDao locationPointDao = editLocationFragment2.getViewModel().database.locationPointDao();
-                int location = editLocationFragment2.getLocationId();
+                LocationPointDao locationPointDao = fragment.getViewModel().database.locationPointDao();
+                int location = fragment.getLocationId();
                 ((SqlDatabase) locationPointDao.database).assertNotMainThread();
                 // The pooled statement must go back to the pool. The finally below releases it and
                 // ends the transaction even when the delete throws.
@@ -110,7 +105,7 @@ public final class LocationClickListener2 implements View.OnClickListener {
                     ((SqlDatabase) locationPointDao.database).endTransaction();
                     statement.release(boundStatement);
                 }
-                editLocationFragment2.f0();
+                fragment.f0();
                 return;
 
         }
