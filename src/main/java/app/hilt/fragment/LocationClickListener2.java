@@ -21,8 +21,8 @@ public final class LocationClickListener2 implements View.OnClickListener {
     public final int action;
     public final EditLocationFragment fragment;
 
-    public LocationClickListener2(EditLocationFragment fragment, int i) {
-        this.action = i;
+    public LocationClickListener2(EditLocationFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
@@ -39,11 +39,11 @@ public final class LocationClickListener2 implements View.OnClickListener {
                 if (activity.isFinishing()) {
                     return;
                 }
-                String[] strArr = EditLocationFragment.LOCATION_PERMISSIONS;
+                String[] permissions = EditLocationFragment.LOCATION_PERMISSIONS;
                 // Request code 3 must match the check in EditLocationFragment.J, which opens the
                 // picker once the permissions are granted.
-                if (!PermissionChecker.hasPermissions(activity, strArr)) {
-                    fragment.S(3, strArr);
+                if (!PermissionChecker.hasPermissions(activity, permissions)) {
+                    fragment.S(3, permissions);
                     return;
                 } else {
                     fragment.showLocationPicker();
@@ -51,34 +51,34 @@ public final class LocationClickListener2 implements View.OnClickListener {
                 }
             case 1:
                 NullChecks.checkParameter(fragment, "this$0");
-                String firstText = StringTools.trim(fragment.getBinding().firstEditText.getText().toString()).toString();
-                String secondText = StringTools.trim(fragment.getBinding().secondEditText.getText().toString()).toString();
-                String thirdText = StringTools.trim(fragment.getBinding().thirdEditText.getText().toString()).toString();
+                String latitudeText = StringTools.trim(fragment.getBinding().firstEditText.getText().toString()).toString();
+                String longitudeText = StringTools.trim(fragment.getBinding().secondEditText.getText().toString()).toString();
+                String nameText = StringTools.trim(fragment.getBinding().thirdEditText.getText().toString()).toString();
 
                 // Input is trimmed first, so whitespace-only coordinates count as empty. An empty
                 // or unparsable coordinate drops the click with no feedback.
-                boolean firstEmpty = firstText.length() == 0;
-                if (firstEmpty) { return; }
-                boolean secondwEmpty = secondText.length() == 0;
-                if (secondwEmpty) { return; }
+                boolean latitudeEmpty = latitudeText.length() == 0;
+                if (latitudeEmpty) { return; }
+                boolean longitudeEmpty = longitudeText.length() == 0;
+                if (longitudeEmpty) { return; }
 
                 // both coordinates must parse as numbers
-                Double lat = NumberParsing.toDoubleOrNull(firstText);
+                Double lat = NumberParsing.toDoubleOrNull(latitudeText);
                 if (lat == null) { return; }
-                Double lnt = NumberParsing.toDoubleOrNull(secondText);
-                if (lnt == null) { return; }
+                Double lng = NumberParsing.toDoubleOrNull(longitudeText);
+                if (lng == null) { return; }
 
                 // A trimmed, empty name is saved as null rather than as an empty string.
-                boolean thirdEmpty = thirdText.length() == 0;
+                boolean nameEmpty = nameText.length() == 0;
                 String name;
-                if (thirdEmpty) {
+                if (nameEmpty) {
                     name = null;
                 } else {
-                    name = thirdText;
+                    name = nameText;
                 }
                 // getLocation() supplies the current row, so a fresh database read is made at save
                 // time.
-                LocationPoint updatedLocation = LocationPoint.copy(fragment.getLocation(), lat, lnt, name, false, 49);
+                LocationPoint updatedLocation = LocationPoint.copy(fragment.getLocation(), lat, lng, name, false, 49);
                 fragment.getViewModel().database.locationPointDao().update(updatedLocation);
                 fragment.f0();
                 return;
@@ -86,13 +86,13 @@ public final class LocationClickListener2 implements View.OnClickListener {
             default:
                 NullChecks.checkParameter(fragment, "this$0");
                 LocationPointDao locationPointDao = fragment.getViewModel().database.locationPointDao();
-                int location = fragment.getLocationId();
+                int locationId = fragment.getLocationId();
                 ((SqlDatabase) locationPointDao.database).assertNotMainThread();
                 // The pooled statement must go back to the pool. The finally below releases it and
                 // ends the transaction even when the delete throws.
                 PooledStatement statement = (PooledStatement) locationPointDao.options;
                 BoundStatement boundStatement = statement.acquire();
-                boundStatement.bindLong(1, location);
+                boundStatement.bindLong(1, locationId);
                 SqlDatabase database = (SqlDatabase) locationPointDao.database;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
