@@ -150,7 +150,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         getBinding().thirdEditText.setText(getLocation().name);
         getBinding().firstEditText.setText(String.valueOf(getLocation().latitude));
         getBinding().secondEditText.setText(String.valueOf(getLocation().longitude));
-        getBinding().thirdButton.setOnClickListener(new LocationClickListener2(this, 0));
+        getBinding().thirdButton.setOnClickListener(new EditLocationClickListener(this, 0));
         getBinding().checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(1, this));
 
         int visibility;
@@ -185,8 +185,8 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
             getBinding().thirdEditText.setHint(com.dalrotra.sonar.R.string.add_location_name_required_hint);
         }
 
-        getBinding().button.setOnClickListener(new LocationClickListener2(this, 1));
-        getBinding().secondButton.setOnClickListener(new LocationClickListener2(this, 2));
+        getBinding().button.setOnClickListener(new EditLocationClickListener(this, 1));
+        getBinding().secondButton.setOnClickListener(new EditLocationClickListener(this, 2));
     }
 
     @Override

@@ -17,11 +17,11 @@ import text.StringTools;
  * One listener class serves three buttons. O passes action 0 for the picker button, 1 for confirm
  * and 2 for delete; any value other than 0 or 1 deletes.
  */
-public final class LocationClickListener2 implements View.OnClickListener {
+public final class EditLocationClickListener implements View.OnClickListener {
     public final int action;
     public final EditLocationFragment fragment;
 
-    public LocationClickListener2(EditLocationFragment fragment, int action) {
+    public EditLocationClickListener(EditLocationFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
