@@ -78,32 +78,32 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         // Each required view is checked in order, and id records the first missing one for the
         // exception below.
         int id = com.dalrotra.sonar.R.id.confirmButton;
-        MaterialButton materialButton = (MaterialButton) PlatformUtils.findChildViewById(view, id);
-        if (materialButton != null) {
+        MaterialButton confirmButton = (MaterialButton) PlatformUtils.findChildViewById(view, id);
+        if (confirmButton != null) {
             id = com.dalrotra.sonar.R.id.currentLocationCheckBox;
-            CheckBox checkBox = (CheckBox) PlatformUtils.findChildViewById(view, id);
-            if (checkBox != null) {
+            CheckBox currentLocationCheckBox = (CheckBox) PlatformUtils.findChildViewById(view, id);
+            if (currentLocationCheckBox != null) {
                 id = com.dalrotra.sonar.R.id.deleteButton;
-                MaterialButton materialButton2 = (MaterialButton) PlatformUtils.findChildViewById(view, id);
-                if (materialButton2 != null) {
+                MaterialButton deleteButton = (MaterialButton) PlatformUtils.findChildViewById(view, id);
+                if (deleteButton != null) {
                     id = com.dalrotra.sonar.R.id.labelTextView;
-                    TextView textView = (TextView) PlatformUtils.findChildViewById(view, id);
-                    if (textView != null) {
+                    TextView labelTextView = (TextView) PlatformUtils.findChildViewById(view, id);
+                    if (labelTextView != null) {
                         id = com.dalrotra.sonar.R.id.latitudeEditText;
-                        EditText editText = (EditText) PlatformUtils.findChildViewById(view, id);
-                        if (editText != null) {
+                        EditText latitudeEditText = (EditText) PlatformUtils.findChildViewById(view, id);
+                        if (latitudeEditText != null) {
                             id = com.dalrotra.sonar.R.id.longitudeEditText;
-                            EditText editText2 = (EditText) PlatformUtils.findChildViewById(view, id);
-                            if (editText2 != null) {
+                            EditText longitudeEditText = (EditText) PlatformUtils.findChildViewById(view, id);
+                            if (longitudeEditText != null) {
                                 id = com.dalrotra.sonar.R.id.nameEditText;
-                                EditText editText3 = (EditText) PlatformUtils.findChildViewById(view, id);
-                                if (editText3 != null) {
+                                EditText nameEditText = (EditText) PlatformUtils.findChildViewById(view, id);
+                                if (nameEditText != null) {
                                     id = com.dalrotra.sonar.R.id.pickerButton;
-                                    MaterialButton materialButton3 = (MaterialButton) PlatformUtils.findChildViewById(view, id);
-                                    if (materialButton3 != null) {
+                                    MaterialButton pickerButton = (MaterialButton) PlatformUtils.findChildViewById(view, id);
+                                    if (pickerButton != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                        this.binding = new ViewHolder(constraintLayout, materialButton,
-                                                checkBox, materialButton2, editText, editText2, editText3, materialButton3);
+                                        this.binding = new ViewHolder(constraintLayout, confirmButton,
+                                                currentLocationCheckBox, deleteButton, latitudeEditText, longitudeEditText, nameEditText, pickerButton);
                                         NullChecks.checkExpression(constraintLayout, "inflate(layoutInflater, …so { _binding = it }.root");
                                         return constraintLayout;
                                     }
@@ -173,8 +173,8 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
             getBinding().thirdEditText.setHint(com.dalrotra.sonar.R.string.add_location_name_hint);
             SonarViewModel sonarViewModel = getViewModel();
             i1_2 viewLifecycleOwner = s();
-            androidx.fragment.app.j_2 j = new androidx.fragment.app.j_2(2, this);
-            sonarViewModel.location.f(viewLifecycleOwner, new FunctionObserverAdapter(j, 1));
+            androidx.fragment.app.j_2 locationCallback = new androidx.fragment.app.j_2(2, this);
+            sonarViewModel.location.f(viewLifecycleOwner, new FunctionObserverAdapter(locationCallback, 1));
         } else {
             // Hidden coordinates: only the name can be edited, and nameWatcher makes it required.
             getBinding().firstEditText.setVisibility(View.GONE);
@@ -226,8 +226,8 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
     }
 
     static {
-        String cn = EditLocationFragment.class.getSimpleName();
-        KEY_LOCATION_ID = cn.concat(".KEY_ID");
+        String className = EditLocationFragment.class.getSimpleName();
+        KEY_LOCATION_ID = className.concat(".KEY_ID");
         LOCATION_PERMISSIONS = new String[]{"android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION"};
     }
@@ -240,54 +240,54 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         SqlQuery query = SqlQuery.acquire("SELECT * FROM location_points where id = ?", 1);
         query.bindLong(1, locationId);
         ((SqlDatabase) dao.database).assertNotMainThread();
-        Cursor get = PlatformUtils.query((SqlDatabase) dao.database, query);
+        Cursor cursor = PlatformUtils.query((SqlDatabase) dao.database, query);
         try {
-            int id = PlatformUtils.columnIndexOrThrow(get, "id");
-            int latitude = PlatformUtils.columnIndexOrThrow(get, "latitude");
-            int longitude = PlatformUtils.columnIndexOrThrow(get, "longitude");
-            int name = PlatformUtils.columnIndexOrThrow(get, "name");
+            int idIndex = PlatformUtils.columnIndexOrThrow(cursor, "id");
+            int latitudeIndex = PlatformUtils.columnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = PlatformUtils.columnIndexOrThrow(cursor, "longitude");
+            int nameIndex = PlatformUtils.columnIndexOrThrow(cursor, "name");
             // Flags are stored as ints, and any nonzero value reads as true.
-            int hiddenCoordinates = PlatformUtils.columnIndexOrThrow(get, "hidden_coordinates");
-            int visible = PlatformUtils.columnIndexOrThrow(get, "visible");
+            int hiddenCoordinatesIndex = PlatformUtils.columnIndexOrThrow(cursor, "hidden_coordinates");
+            int visibleIndex = PlatformUtils.columnIndexOrThrow(cursor, "visible");
             LocationPoint locationPoint;
-            if (get.moveToFirst()) {
-                int i = get.getInt(id);
+            if (cursor.moveToFirst()) {
+                int id = cursor.getInt(idIndex);
 
-                double d = get.getDouble(latitude);
-                double d2 = get.getDouble(longitude);
+                double latitude = cursor.getDouble(latitudeIndex);
+                double longitude = cursor.getDouble(longitudeIndex);
 
-                String str;
+                String name;
                 // A NULL name column maps to a null name, mirroring how a blank name is saved.
-                if (get.isNull(name)) {
-                    str = null;
+                if (cursor.isNull(nameIndex)) {
+                    name = null;
                 } else {
-                    str = get.getString(name);
+                    name = cursor.getString(nameIndex);
                 }
 
-                boolean z = get.getInt(hiddenCoordinates) != 0;
-                boolean z2 = get.getInt(visible) != 0;
-                locationPoint = new LocationPoint(i, d, d2, str, z, z2);
+                boolean hiddenCoordinates = cursor.getInt(hiddenCoordinatesIndex) != 0;
+                boolean visible = cursor.getInt(visibleIndex) != 0;
+                locationPoint = new LocationPoint(id, latitude, longitude, name, hiddenCoordinates, visible);
             } else {
                 locationPoint = null;
             }
             return locationPoint;
         } finally {
-            get.close();
+            cursor.close();
             query.release();
         }
     }
     public final int getLocationId() {
         Bundle bundle = this.j;
-        Integer a;
+        Integer locationId;
         if (bundle != null) {
             // If the bundle lacks the key, Bundle.getInt yields 0 and id 0 is queried. A missing
             // bundle fails checkNotNull instead.
-            a = Integer.valueOf(bundle.getInt(KEY_LOCATION_ID));
+            locationId = Integer.valueOf(bundle.getInt(KEY_LOCATION_ID));
         } else {
-            a = null;
+            locationId = null;
         }
-        NullChecks.checkNotNull(a);
-        return a.intValue();
+        NullChecks.checkNotNull(locationId);
+        return locationId.intValue();
     }
     public final SonarViewModel getViewModel() {
         return (SonarViewModel) viewModel.getValue();
@@ -298,13 +298,13 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         // Unlike the save path, these values parse as floats. The picker is prefilled only when
         // both parse; otherwise it opens with its own defaults.
         Float lat = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().firstEditText.getText().toString()).toString());
-        Float lnt = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().secondEditText.getText().toString()).toString());
+        Float lng = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().secondEditText.getText().toString()).toString());
 
         // without parsable coordinates the picker opens with its defaults
-        if (lat == null || lnt == null) {
+        if (lat == null || lng == null) {
             dialog = new PickLocationDialogFragment();
         } else {
-            dialog = c1_2.e(getLocationId(), lat, lnt);
+            dialog = c1_2.e(getLocationId(), lat, lng);
         }
         dialog.e0(this.m(), null);
     }
