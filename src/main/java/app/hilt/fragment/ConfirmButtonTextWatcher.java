@@ -24,12 +24,12 @@ public final class ConfirmButtonTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int y, int z, int i) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence editable, int y, int z, int i) {
-        boolean z2;
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        boolean enabled;
         int kind = this.kind;
         AddLocationFragment fragment = this.fragment;
         switch (kind) {
@@ -47,20 +47,20 @@ public final class ConfirmButtonTextWatcher implements TextWatcher {
                 p3.h_2.k(latitude, "binding.latitudeEditText");
                 // Both coordinate fields must give a non-null P result after c0. If either fails,
                 // confirm is disabled.
-                String abc = b5.i_2.c0(latitude.getText().toString()).toString();
-                if (b5.g_2.P(abc) != null) {
+                String latitudeText = b5.i_2.c0(latitude.getText().toString()).toString();
+                if (b5.g_2.P(latitudeText) != null) {
                     EditText longitude = (EditText) fragment.getBinding().longitudeEditText;
                     p3.h_2.k(longitude, "binding.longitudeEditText");
-                    String abc2 = b5.i_2.c0(longitude.getText().toString()).toString();
-                    if (b5.g_2.P(abc2) != null) {
-                        z2 = true;
-                        fragment.updateButtonState(confirmButton2, z2);
+                    String longitudeText = b5.i_2.c0(longitude.getText().toString()).toString();
+                    if (b5.g_2.P(longitudeText) != null) {
+                        enabled = true;
+                        fragment.updateButtonState(confirmButton2, enabled);
                         return;
                     }
                 }
-                // Reached when either coordinate fails; z2 carries only the enabled state.
-                z2 = false;
-                fragment.updateButtonState(confirmButton2, z2);
+                // Reached when either coordinate fails.
+                enabled = false;
+                fragment.updateButtonState(confirmButton2, enabled);
                 return;
         }
     }
