@@ -92,10 +92,9 @@ public final class LocationAdapter extends RecyclerView.Adapter {
                 radius = context.getString(R.string.radius_meters_format, adapter.formatter.format(Float.valueOf(floatDistance)));
             }
             subtitleTextView.setText(radius);
-            ((TextView) viewBinding.updateAdapter).setVisibility(0);
+            ((TextView) viewBinding.updateAdapter).setVisibility(View.VISIBLE);
         } else {
-            // 8 is View.GONE; the 0 above is View.VISIBLE.
-            subtitleTextView.setVisibility(8);
+            subtitleTextView.setVisibility(View.GONE);
         }
         ImageView showImageView;
         int iconResId;

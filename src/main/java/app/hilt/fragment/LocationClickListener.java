@@ -74,9 +74,8 @@ public final class LocationClickListener implements View.OnClickListener {
                                     AlertDialog dialog = new AlertDialog.Builder(activity).setView(dialogBinding.getLayout()).show();
                                     nameEditText.setText(point.name);
                                     View hideView = (CheckBox) dialogBinding.deleteAdapter;
-                                    // 8 is View.GONE and 0 is View.VISIBLE, so locked points hide
-                                    // the checkbox.
-                                    hideView.setVisibility(point.hiddenCoordinates ? 8 : 0);
+                                    // Locked points hide the checkbox.
+                                    hideView.setVisibility(point.hiddenCoordinates ? View.GONE : View.VISIBLE);
                                     ((MaterialButton) dialogBinding.insertAdapter)
                                             .setOnClickListener(new ShareLocationClickListener(fragment, dialogBinding, point, dialog));
                                     return;
