@@ -45,18 +45,18 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
      */
     public d4_2 binding;
 
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public dagger.hilt.android.internal.managers.i_2 contextWrapper;
     /**
      * This field is volatile and paired with componentLock so that generatedComponent() can do
      * double-checked creation without taking the lock on every read.
      */
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+    public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
     public final Object componentLock = new Object();
     /**
-     * Set from isContextFixDisabled when componentManager is first built. If true, n() returns the
+     * Set from isContextFixDisabled when contextWrapper is first built. If true, n() returns the
      * wrapper even after super.n() has gone null.
      */
-    public boolean contextInjected;
+    public boolean contextFixDisabled;
     /**
      * Whichever of A or B runs first performs the injector cast. This flag keeps it from running a
      * second time.
@@ -83,17 +83,17 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
     @Override
     public final void A(Activity activity) {
         G = true;
-        dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
-        // The first attach always passes, because componentManager is still null. A later attach
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.contextWrapper;
+        // The first attach always passes, because contextWrapper is still null. A later attach
         // with a different activity than the one the existing manager wraps fails here.
         Utilities.checkState(
-                componentManager == null || dagger.hilt.android.internal.managers.g_2.b(componentManager) ==
+                contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) ==
                         activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
-        // injectComponent() must run before generatedComponent(). That way componentManager exists
+        // initContextWrapper() must run before generatedComponent(). That way contextWrapper exists
         // before the component is requested.
-        injectComponent();
+        initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
             ((DesignTabFragmentInjector) generatedComponent())
@@ -104,7 +104,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
     @Override
     public final void B(Context context) {
         super.B(context);
-        injectComponent();
+        initContextWrapper();
         if (!injectionDone) {
             injectionDone = true;
             ((DesignTabFragmentInjector) generatedComponent())
@@ -171,9 +171,9 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
     public final void O(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         SeekBar strokeSeekBar = (SeekBar) getBinding().f;
-        Object o = getViewModel().preferences.strokeLiveData.e();
-        NullChecks.checkNotNull(o);
-        strokeSeekBar.setProgress(((Enum) o).ordinal());
+        Object stroke = getViewModel().preferences.strokeLiveData.e();
+        NullChecks.checkNotNull(stroke);
+        strokeSeekBar.setProgress(((Enum) stroke).ordinal());
         strokeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
 
         SeekBar typeSeekBar = (SeekBar) getBinding().d;
@@ -182,31 +182,31 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
         // Max is types.length - 1 so that progress equals a SonarType ordinal. With 3 types, for
         // example, the bar runs 0..2.
         typeSeekBar.setMax(types.length - 1);
-        Object o2 = getViewModel().preferences.typeLiveData.e();
+        Object type = getViewModel().preferences.typeLiveData.e();
         // The stored type must already be set. A null throws instead of falling back to a default,
         // and the color below follows the same rule.
-        if (o2 == null) {
+        if (type == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        typeSeekBar.setProgress(((Number) o2).intValue());
+        typeSeekBar.setProgress(((Number) type).intValue());
         typeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
 
         ColorPickerSeekBar colorPicker = (ColorPickerSeekBar) getBinding().c;
 
         // The palette follows SonarColor._values() order, and each entry goes through colorOf
         // before reaching the picker.
-        int[] _values = SonarColor._values();
-        ArrayList arrayList = new ArrayList(_values.length);
-        for (int i : _values) {
-            arrayList.add(Integer.valueOf(SonarColor.colorOf(i)));
+        int[] colorValues = SonarColor._values();
+        ArrayList colors = new ArrayList(colorValues.length);
+        for (int colorValue : colorValues) {
+            colors.add(Integer.valueOf(SonarColor.colorOf(colorValue)));
         }
-        colorPicker.setColors(arrayList);
+        colorPicker.setColors(colors);
 
-        Object obj2 = getViewModel().preferences.colorLiveData.e();
-        if (obj2 == null) {
+        Object color = getViewModel().preferences.colorLiveData.e();
+        if (color == null) {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
-        colorPicker.setSelectedColor(((Number) obj2).intValue());
+        colorPicker.setSelectedColor(((Number) color).intValue());
         colorPicker.setOnColorPickedListener(new SonarFragmentHolder(this));
     }
 
@@ -222,13 +222,13 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
     }
     /**
      * The manager is created only once, so later calls keep the context captured on the first
-     * call. contextInjected is evaluated at that same moment.
+     * call. contextFixDisabled is evaluated at that same moment.
      */
-    public final void injectComponent() {
-        if (componentManager == null) {
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
             Context context = super.n();
-            componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
-            contextInjected = NullChecks.isContextFixDisabled(super.n());
+            contextWrapper = new dagger.hilt.android.internal.managers.i_2(context, this);
+            contextFixDisabled = NullChecks.isContextFixDisabled(super.n());
         }
     }
 
@@ -236,14 +236,14 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
     public final Object generatedComponent() {
         // The volatile field is re-checked inside componentLock so only one g_2 is ever created.
         // Every call still returns its f() result.
-        if (generatedComponent == null) {
+        if (cachedComponentManager == null) {
             synchronized (componentLock) {
-                if (generatedComponent == null) {
-                    generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+                if (cachedComponentManager == null) {
+                    cachedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
                 }
             }
         }
-        return generatedComponent.f();
+        return cachedComponentManager.f();
     }
 
     @Override
@@ -254,13 +254,13 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
     @Override
     public final Context n() {
         dagger.hilt.android.internal.managers.i_2 context;
-        // Returns null only when super.n() is null and contextInjected is false. Otherwise it
-        // returns componentManager, creating it if needed, in place of the base context.
-        if (super.n() == null && !contextInjected) {
+        // Returns null only when super.n() is null and contextFixDisabled is false. Otherwise it
+        // returns contextWrapper, creating it if needed, in place of the base context.
+        if (super.n() == null && !contextFixDisabled) {
             context = null;
         } else {
-            injectComponent();
-            context = componentManager;
+            initContextWrapper();
+            context = contextWrapper;
         }
         return context;
     }
