@@ -22,7 +22,7 @@ public abstract class BaseHiltFragment
   // Selects the subclass served: 0 for ImportFragment, anything else for EditLocationFragment.
   public final int variant;
   /**
-   * Null until the first inject(); built at most once per fragment.
+   * Null until the first initContextWrapper(); built at most once per fragment.
    */
   public dagger.hilt.android.internal.managers.i_2 contextWrapper;
   /**
@@ -129,7 +129,7 @@ public abstract class BaseHiltFragment
             "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
         // The wrapper is built before the component is first requested.
-        inject();
+        initContextWrapper();
         injectIfNeeded();
         break;
       default:
@@ -139,24 +139,24 @@ public abstract class BaseHiltFragment
         FragmentSupport.checkState(equalActivity2,
             "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
-        inject();
+        initContextWrapper();
         injectIfNeeded();
     }
 
   }
   /**
    * Both onAttach overloads may run on one attach. A second call does nothing, because of the null
-   * check in inject and the injected flag.
+   * check in initContextWrapper and the injected flag.
    */
   @Override public final void onAttach(Context context) {
     super.onAttach(context);
     switch(variant) {
       case 0:
-        inject();
+        initContextWrapper();
         injectIfNeeded();
         break;
       default:
-        inject();
+        initContextWrapper();
         injectIfNeeded();
     }
 
@@ -166,7 +166,7 @@ public abstract class BaseHiltFragment
    * contextAvailable is taken from the base context only when the wrapper is first built, and is
    * never updated.
    */
-  public final void inject() {
+  public final void initContextWrapper() {
     switch(variant) {
       case 0:
         if (contextWrapper == null) {
@@ -219,13 +219,13 @@ public abstract class BaseHiltFragment
         if (super.getContext() == null && !contextAvailable) {
           return null;
         }
-        inject();
+        initContextWrapper();
         return contextWrapper;
       default:
         if (super.getContext() == null && !contextAvailable) {
           return null;
         }
-        inject();
+        initContextWrapper();
         return contextWrapper;
     }
 

@@ -33,7 +33,7 @@ public abstract class HiltFragment
     FragmentSupport.checkState(equalActivity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
-    inject();
+    initContextWrapper();
     // The injected flag limits this to once, even when both onAttach overloads run.
     if (!injected) {
       injected = true;
@@ -46,7 +46,7 @@ public abstract class HiltFragment
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    inject();
+    initContextWrapper();
     if (!injected) {
       injected = true;
       PickLocationDialogFragmentInjector injector = (PickLocationDialogFragmentInjector) generatedComponent();
@@ -63,7 +63,7 @@ public abstract class HiltFragment
   /**
    * Built once; contextAvailable reflects the base context at that moment only.
    */
-  public final void inject() {
+  public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.i_2(context, this);
@@ -97,7 +97,7 @@ public abstract class HiltFragment
     if (super.getContext() == null && !contextAvailable) {
       return null;
     }
-    inject();
+    initContextWrapper();
     return contextWrapper;
   }
 }
