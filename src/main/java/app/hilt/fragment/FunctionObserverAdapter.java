@@ -27,23 +27,23 @@ public final class FunctionObserverAdapter implements m0_2, v4.e_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void a(Object value) {
         // Every branch forwards the value to function.l.
         switch (this.kind) {
             case 0:
-                this.function.l(obj);
+                this.function.l(value);
                 return;
             case 1:
-                this.function.l(obj);
+                this.function.l(value);
                 return;
             case 2:
-                this.function.l(obj);
+                this.function.l(value);
                 return;
             case 3:
-                this.function.l(obj);
+                this.function.l(value);
                 return;
             default:
-                this.function.l(obj);
+                this.function.l(value);
                 return;
         }
     }
