@@ -44,9 +44,9 @@ public final class PickLocationClickListener implements View.OnClickListener {
                 break;
             default:
                 p3.h_2.l(fragment, "this$0");
-                String latInput = b5.i_2.c0(((EditText) fragment.getBinding().f).getText().toString()).toString();
-                String lngInput = b5.i_2.c0(((EditText) fragment.getBinding().g).getText().toString()).toString();
-                String name = b5.i_2.c0(((EditText) fragment.getBinding().h).getText().toString()).toString();
+                String latInput = b5.i_2.c0(((EditText) fragment.getBinding().latitudeEditText).getText().toString()).toString();
+                String lngInput = b5.i_2.c0(((EditText) fragment.getBinding().longitudeEditText).getText().toString()).toString();
+                String name = b5.i_2.c0(((EditText) fragment.getBinding().nameEditText).getText().toString()).toString();
 
                 boolean isLatitudeInputEmpty = latInput.length() == 0? true: false;
 

@@ -17,19 +17,18 @@ import text.StringTools;
  * One listener class serves three buttons. O passes action 0 for the picker button, 1 for confirm
  * and 2 for delete; any value other than 0 or 1 deletes.
  */
-public final class LocationClickListener2 implements View.OnClickListener {
+public final class EditLocationClickListener implements View.OnClickListener {
     public final int action;
     public final EditLocationFragment fragment;
 
-    public LocationClickListener2(EditLocationFragment fragment, int i) {
-        this.action = i;
+    public EditLocationClickListener(EditLocationFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                String str = EditLocationFragment.KEY_LOCATION_ID;
                 NullChecks.checkParameter(fragment, "this$0");
                 // The click is ignored once the fragment has no activity or the activity is
                 // finishing.
@@ -40,64 +39,60 @@ public final class LocationClickListener2 implements View.OnClickListener {
                 if (activity.isFinishing()) {
                     return;
                 }
-                String[] strArr = EditLocationFragment.LOCATION_PERMISSIONS;
+                String[] permissions = EditLocationFragment.LOCATION_PERMISSIONS;
                 // Request code 3 must match the check in EditLocationFragment.J, which opens the
                 // picker once the permissions are granted.
-                if (!PermissionChecker.hasPermissions(activity, strArr)) {
-                    fragment.S(3, strArr);
+                if (!PermissionChecker.hasPermissions(activity, permissions)) {
+                    fragment.S(3, permissions);
                     return;
                 } else {
                     fragment.showLocationPicker();
                     return;
                 }
             case 1:
-                String str0 = EditLocationFragment.KEY_LOCATION_ID;
                 NullChecks.checkParameter(fragment, "this$0");
-                EditLocationFragment editLocationFragment = fragment;
-                String firstText = StringTools.trim(editLocationFragment.getBinding().latitudeEditText.getText().toString()).toString();
-                String secondText = StringTools.trim(editLocationFragment.getBinding().longitudeEditText.getText().toString()).toString();
-                String thirdText = StringTools.trim(editLocationFragment.getBinding().nameEditText.getText().toString()).toString();
+                String latitudeText = StringTools.trim(fragment.getBinding().latitudeEditText.getText().toString()).toString();
+                String longitudeText = StringTools.trim(fragment.getBinding().longitudeEditText.getText().toString()).toString();
+                String nameText = StringTools.trim(fragment.getBinding().nameEditText.getText().toString()).toString();
 
                 // Input is trimmed first, so whitespace-only coordinates count as empty. An empty
                 // or unparsable coordinate drops the click with no feedback.
-                boolean firstEmpty = firstText.length() == 0;
-                if (firstEmpty) { return; }
-                boolean secondwEmpty = secondText.length() == 0;
-                if (secondwEmpty) { return; }
+                boolean latitudeEmpty = latitudeText.length() == 0;
+                if (latitudeEmpty) { return; }
+                boolean longitudeEmpty = longitudeText.length() == 0;
+                if (longitudeEmpty) { return; }
 
                 // both coordinates must parse as numbers
-                Double lat = NumberParsing.toDoubleOrNull(firstText);
+                Double lat = NumberParsing.toDoubleOrNull(latitudeText);
                 if (lat == null) { return; }
-                Double lnt = NumberParsing.toDoubleOrNull(secondText);
-                if (lnt == null) { return; }
+                Double lng = NumberParsing.toDoubleOrNull(longitudeText);
+                if (lng == null) { return; }
 
                 // A trimmed, empty name is saved as null rather than as an empty string.
-                boolean thirdEmpty = thirdText.length() == 0;
+                boolean nameEmpty = nameText.length() == 0;
                 String name;
-                if (thirdEmpty) {
+                if (nameEmpty) {
                     name = null;
                 } else {
-                    name = thirdText;
+                    name = nameText;
                 }
                 // getLocation() supplies the current row, so a fresh database read is made at save
                 // time.
-                LocationPoint updatedLocation = LocationPoint.copy(editLocationFragment.getLocation(), lat, lnt, name, false, 49);
-                editLocationFragment.getViewModel().database.locationPointDao().update(updatedLocation);
-                editLocationFragment.f0();
+                LocationPoint updatedLocation = LocationPoint.copy(fragment.getLocation(), lat, lng, name, false, 49);
+                fragment.getViewModel().database.locationPointDao().update(updatedLocation);
+                fragment.f0();
                 return;
 
             default:
-                String str2 = EditLocationFragment.KEY_LOCATION_ID;
                 NullChecks.checkParameter(fragment, "this$0");
-                EditLocationFragment editLocationFragment2 = fragment;
-                LocationPointDao locationPointDao = editLocationFragment2.getViewModel().database.locationPointDao();
-                int location = editLocationFragment2.getLocationId();
+                LocationPointDao locationPointDao = fragment.getViewModel().database.locationPointDao();
+                int locationId = fragment.getLocationId();
                 ((SqlDatabase) locationPointDao.database).assertNotMainThread();
                 // The pooled statement must go back to the pool. The finally below releases it and
                 // ends the transaction even when the delete throws.
                 PooledStatement statement = (PooledStatement) locationPointDao.options;
                 BoundStatement boundStatement = statement.acquire();
-                boundStatement.bindLong(1, location);
+                boundStatement.bindLong(1, locationId);
                 SqlDatabase database = (SqlDatabase) locationPointDao.database;
                 database.assertNotSuspendingTransaction();
                 database.beginTransaction();
@@ -110,7 +105,7 @@ public final class LocationClickListener2 implements View.OnClickListener {
                     ((SqlDatabase) locationPointDao.database).endTransaction();
                     statement.release(boundStatement);
                 }
-                editLocationFragment2.f0();
+                fragment.f0();
                 return;
 
         }
