@@ -17,11 +17,11 @@ import com.dalrotra.sonar.app.components.SonarActivity;
 import com.dalrotra.sonar.ui.SonarMapView;
 import com.google.android.gms.maps.model.LatLng;
 
-import runtime.NullChecks;
 
 import textfield.ClearTextIconDelegate;
 import textfield.IconClickDelegate;
 import textfield.PasswordToggleIconDelegate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action: 0 opens the options dialog, 1 confirms a picked location, 2 clears a
@@ -44,13 +44,13 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 d0_2 activity = (SonarActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 new OptionsDialogFragment().e0(activity.k(), null);
                 break;
             }
             case 1: {
                 PickLocationDialogFragment fragment = (PickLocationDialogFragment) target;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LatLng value = ((SonarMapView) fragment.getBinding().f).getSelectedLatLng();
                 // The parent hears of the pick only when a location is selected and the parent
                 // implements LatLngPickListener. The dialog is dismissed either way.

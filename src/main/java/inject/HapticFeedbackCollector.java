@@ -15,9 +15,9 @@ import coroutine.CoroutineStep;
 import flow.ValueCollector;
 import haptics.VibrationEffects;
 import location.RelocationType;
-import runtime.NullChecks;
 import settings.Vibration;
 import values.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vibrates once per emitted RelocationType, scaled by the user's vibration level. It always
@@ -49,7 +49,7 @@ public final class HapticFeedbackCollector implements ValueCollector {
                 Vibrator vibrator = SystemServices.get(activity, Vibrator.class);
                 if (vibrator != null && vibrator.hasVibrator()) {
                     // reason is null-checked only on this path.
-                    NullChecks.checkNotNullParameter(relocationType, "reason");
+                    Intrinsics.checkNotNullParameter(relocationType, "reason");
                     if (level != off) {
                         // Vibration length in milliseconds by level and reason.
                         long duration;

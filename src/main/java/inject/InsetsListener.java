@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.result.d_2;
 import androidx.core.widget.NestedScrollView;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsListener implements View.OnLayoutChangeListener {
     public final d_2 binding;
@@ -16,7 +16,7 @@ public final class InsetsListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        NullChecks.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         ((NestedScrollView) binding.d).setPadding(0, bottom, 0, 0);
     }
 }

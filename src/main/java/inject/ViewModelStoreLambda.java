@@ -5,7 +5,7 @@ import androidx.lifecycle.p1;
 
 import functions.Producer;
 import lambdas.BaseLambda;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelStoreLambda extends BaseLambda implements Producer {
     public final int index;
@@ -23,7 +23,7 @@ public final class ViewModelStoreLambda extends BaseLambda implements Producer {
             return owner.h();
         }
         p1 store = owner.c();
-        NullChecks.checkNotNullExpressionValue(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

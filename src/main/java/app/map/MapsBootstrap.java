@@ -45,9 +45,9 @@ import mapsclient.MapsClientLoader;
 import mapsinternal.BitmapFactoryProxy;
 import mapsinternal.ParcelUtils;
 
-import runtime.NullChecks;
 
 import savedstate.StateRegistry;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapsBootstrap {
 
@@ -76,8 +76,8 @@ public abstract class MapsBootstrap {
      * controller.f is true.
      */
     public static void attachSavedStateHandle(ViewModel viewModel, StateRegistry registry, Lifecycle lifecycle) {
-        NullChecks.checkParameterNotNull(registry, "registry");
-        NullChecks.checkParameterNotNull(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Object taggedController = null;
         Object mBagOfTags = viewModel.a;
         SavedStateHandleController controller;

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.m1_2;
 
 import base.BaseFragment;
-import checks.Checks;
 import components.ComponentHolder;
 import support.FragmentSupport;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Serves two fragments from one class. Every switch has the same steps in both branches; only
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment
   public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
   public final Object lock = new Object();
   public boolean injected = false;
-  public boolean contextAvailable;
+  public boolean contextFixDisabled;
   public BaseHiltFragment(int variant){this.variant = variant;}
 
 
@@ -163,7 +163,7 @@ public abstract class BaseHiltFragment
   }
 
   /**
-   * contextAvailable is taken from the base context only when the wrapper is first built, and is
+   * contextFixDisabled is taken from the base context only when the wrapper is first built, and is
    * never updated.
    */
   public final void initContextWrapper() {
@@ -172,14 +172,14 @@ public abstract class BaseHiltFragment
         if (contextWrapper == null) {
           Context context = super.getContext();
           contextWrapper = new dagger.hilt.android.internal.managers.i_2(context, this);
-          contextAvailable = Checks.isContextAvailable(super.getContext());
+          contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
         break;
       default:
         if (contextWrapper == null) {
           Context context2 = super.getContext();
           contextWrapper = new dagger.hilt.android.internal.managers.i_2(context2, this);
-          contextAvailable = Checks.isContextAvailable(super.getContext());
+          contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     }
@@ -210,19 +210,19 @@ public abstract class BaseHiltFragment
   }
 
   /**
-   * Returns null only when the base context is null and contextAvailable is false. Otherwise it
+   * Returns null only when the base context is null and contextFixDisabled is false. Otherwise it
    * returns the wrapper, never the base context.
    */
   @Override public final Context getContext() {
     switch(variant) {
       case 0:
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextFixDisabled) {
           return null;
         }
         initContextWrapper();
         return contextWrapper;
       default:
-        if (super.getContext() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextFixDisabled) {
           return null;
         }
         initContextWrapper();

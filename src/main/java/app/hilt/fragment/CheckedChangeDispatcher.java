@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener chosen by kind. Kind 0 is for AddLocationFragment and kind 1 for
@@ -29,14 +30,14 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
         switch (kind) {
             case 0:
                 final AddLocationFragment addFragment = (AddLocationFragment) target;
-                p3.h_2.l(addFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addFragment, "this$0");
 
                 EditText latitude = (EditText) addFragment.getBinding().latitudeEditText;
                 // The checked branch casts the view model's current location straight to Location.
                 // A value must already be present when the box is checked.
                 if (checked) {
                     Object value = addFragment.getViewModel().location.e();
-                    p3.h_2.i(value);
+                    Intrinsics.checkNotNull(value);
                     Location location = (Location) value;
                     StringBuilder sb = new StringBuilder();
                     sb.append(location.getLatitude());
@@ -45,14 +46,14 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
 
                     EditText longitude = (EditText) addFragment.getBinding().longitudeEditText;
                     Object value2 = addFragment.getViewModel().location.e();
-                    p3.h_2.i(value2);
+                    Intrinsics.checkNotNull(value2);
                     Location location2 = (Location) value2;
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(location2.getLongitude());
                     longitude.setText(sb2.toString());
                     ((EditText) addFragment.getBinding().longitudeEditText).setVisibility(View.GONE);
                     MaterialButton confirmButton = (MaterialButton) addFragment.getBinding().confirmButton;
-                    p3.h_2.k(confirmButton, "binding.confirmButton");
+                    Intrinsics.checkNotNullExpressionValue(confirmButton, "binding.confirmButton");
                     // Confirm is enabled because both coordinates now come from the current
                     // location.
                     addFragment.updateButtonState(confirmButton, true);
@@ -65,23 +66,23 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 ((EditText) addFragment.getBinding().longitudeEditText).setText(null);
                 ((EditText) addFragment.getBinding().longitudeEditText).setVisibility(View.VISIBLE);
                 MaterialButton confirmButton2 = (MaterialButton) addFragment.getBinding().confirmButton;
-                p3.h_2.k(confirmButton2, "binding.confirmButton");
+                Intrinsics.checkNotNullExpressionValue(confirmButton2, "binding.confirmButton");
                 addFragment.updateButtonState(confirmButton2, false);
                 break;
             case 1:
                 EditLocationFragment editFragment = (EditLocationFragment) target;
-                p3.h_2.l(editFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editFragment, "this$0");
                 TextView latitudeField = editFragment.getBinding().latitudeEditText;
                 // Starts as GONE. It becomes VISIBLE only when unchecked, and then applies
                 // to the longitude field below.
                 int visibility = View.GONE;
                 if (checked) {
                     Object value = editFragment.getViewModel().location.e();
-                    p3.h_2.i(value);
+                    Intrinsics.checkNotNull(value);
                     latitudeField.setText(String.valueOf(((Location) value).getLatitude()));
                     editFragment.getBinding().latitudeEditText.setVisibility(View.GONE);
                     Object value2 = editFragment.getViewModel().location.e();
-                    p3.h_2.i(value2);
+                    Intrinsics.checkNotNull(value2);
                     editFragment.getBinding().longitudeEditText.setText(String.valueOf(((Location) value2).getLongitude()));
                 } else {
                     // Unchecking restores the stored point's coordinates instead of clearing them.
@@ -93,7 +94,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 }
                 editFragment.getBinding().longitudeEditText.setVisibility(visibility);
                 MaterialButton confirmButton = editFragment.getBinding().confirmButton;
-                p3.h_2.k(confirmButton, "binding.confirmButton");
+                Intrinsics.checkNotNullExpressionValue(confirmButton, "binding.confirmButton");
                 editFragment.updateButtonState(confirmButton, true);
                 return;
             default:

@@ -5,6 +5,8 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher for AddLocationFragment. Kind 0 watches the name field; any other kind watches both
@@ -35,24 +37,24 @@ public final class ConfirmButtonTextWatcher implements TextWatcher {
         switch (kind) {
             case 0:
                 MaterialButton confirmButton = (MaterialButton) fragment.getBinding().confirmButton;
-                p3.h_2.k(confirmButton, "binding.confirmButton");
+                Intrinsics.checkNotNullExpressionValue(confirmButton, "binding.confirmButton");
                 String name = ((EditText) fragment.getBinding().nameEditText).getText().toString();
                 // Confirm state is the negation of X applied to the untrimmed name text.
-                fragment.updateButtonState(confirmButton, !b5.i_2.X(name));
+                fragment.updateButtonState(confirmButton, !StringsKt.isBlank(name));
                 return;
             default:
                 MaterialButton confirmButton2 = (MaterialButton) fragment.getBinding().confirmButton;
-                p3.h_2.k(confirmButton2, "binding.confirmButton");
+                Intrinsics.checkNotNullExpressionValue(confirmButton2, "binding.confirmButton");
                 EditText latitude = (EditText) fragment.getBinding().latitudeEditText;
-                p3.h_2.k(latitude, "binding.latitudeEditText");
+                Intrinsics.checkNotNullExpressionValue(latitude, "binding.latitudeEditText");
                 // Both coordinate fields must give a non-null P result after c0. If either fails,
                 // confirm is disabled.
-                String latitudeText = b5.i_2.c0(latitude.getText().toString()).toString();
-                if (b5.g_2.P(latitudeText) != null) {
+                String latitudeText = StringsKt.trim(latitude.getText().toString()).toString();
+                if (StringsKt.toDoubleOrNull(latitudeText) != null) {
                     EditText longitude = (EditText) fragment.getBinding().longitudeEditText;
-                    p3.h_2.k(longitude, "binding.longitudeEditText");
-                    String longitudeText = b5.i_2.c0(longitude.getText().toString()).toString();
-                    if (b5.g_2.P(longitudeText) != null) {
+                    Intrinsics.checkNotNullExpressionValue(longitude, "binding.longitudeEditText");
+                    String longitudeText = StringsKt.trim(longitude.getText().toString()).toString();
+                    if (StringsKt.toDoubleOrNull(longitudeText) != null) {
                         enabled = true;
                         fragment.updateButtonState(confirmButton2, enabled);
                         return;

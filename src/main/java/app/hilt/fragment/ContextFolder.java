@@ -4,7 +4,6 @@ import androidx.lifecycle.c1_2;
 
 import com.dalrotra.sonar.storage.LocationPoint;
 
-import checks.ValueChecks;
 import contexts.CombinedExecContext;
 import contexts.ContextElement;
 import contexts.EmptyExecContext;
@@ -14,6 +13,7 @@ import functions.Func2;
 import lambdas.ArityLambda;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared two-argument function chosen by mode. The constants below name each mode by what it
@@ -118,7 +118,7 @@ public final class ContextFolder extends ArityLambda implements Func2 {
                 return first;
             case 8:
                 // Always yields null after the check on first.
-                ValueChecks.check(first);
+                Intrinsics.checkNotNull(first);
                 return null;
             default:
                 return (kotlinx.coroutines.internal.t_2) first;

@@ -15,7 +15,6 @@ import androidx.fragment.app.j1_2;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.m1_2;
 
-import check.NullChecks;
 import com.dalrotra.sonar.model.SonarViewModel;
 import component.ComponentOwner;
 import lazy.LazyMode;
@@ -29,6 +28,8 @@ import support.Utilities;
 import java.util.ArrayList;
 
 import tw0reck1.colorpicker.ColorPickerSeekBar;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings tab for the sonar look: stroke, shape type and color. O seeds each control from the
@@ -114,7 +115,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Children are checked in a fixed order and id always holds the last one tried. The
         // exception below therefore names the first view that is missing.
         View view = o().inflate(com.dalrotra.sonar.R.layout.fragment_design_tab
@@ -140,7 +141,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 this.binding = new d4_2(constraintLayout, colorPickerSeekBar,
                                         colorTextView, strokeSeekBar, strokeTextView, typeSeekBar, typeTextView);
-                                NullChecks.checkExpression(constraintLayout, "inflate(layoutInflater, …so { _binding = it }.root");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "inflate(layoutInflater, …so { _binding = it }.root");
                                 return constraintLayout;
                             }
                         }
@@ -169,16 +170,16 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
 
     @Override
     public final void O(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SeekBar strokeSeekBar = (SeekBar) getBinding().f;
         Object stroke = getViewModel().preferences.strokeLiveData.e();
-        NullChecks.checkNotNull(stroke);
+        Intrinsics.checkNotNull(stroke);
         strokeSeekBar.setProgress(((Enum) stroke).ordinal());
         strokeSeekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 1));
 
         SeekBar typeSeekBar = (SeekBar) getBinding().d;
         SonarType[] types = SonarType.values();
-        NullChecks.checkParameter(types, "<this>");
+        Intrinsics.checkNotNullParameter(types, "<this>");
         // Max is types.length - 1 so that progress equals a SonarType ordinal. With 3 types, for
         // example, the bar runs 0..2.
         typeSeekBar.setMax(types.length - 1);
@@ -228,7 +229,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
         if (contextWrapper == null) {
             Context context = super.n();
             contextWrapper = new dagger.hilt.android.internal.managers.i_2(context, this);
-            contextFixDisabled = NullChecks.isContextFixDisabled(super.n());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.n());
         }
     }
 

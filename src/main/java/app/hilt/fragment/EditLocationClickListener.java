@@ -3,15 +3,14 @@ package app.hilt.fragment;
 import android.app.Activity;
 import android.view.View;
 
-import check.NullChecks;
 import com.dalrotra.sonar.storage.LocationPoint;
 import com.dalrotra.sonar.storage.LocationPointDao;
 import db.SqlDatabase;
 import location.PermissionChecker;
 import sqlite.BoundStatement;
 import statement.PooledStatement;
-import text.NumberParsing;
-import text.StringTools;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons. O passes action 0 for the picker button, 1 for confirm
@@ -29,7 +28,7 @@ public final class EditLocationClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0:
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The click is ignored once the fragment has no activity or the activity is
                 // finishing.
                 Activity activity = fragment.l();
@@ -50,10 +49,10 @@ public final class EditLocationClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                NullChecks.checkParameter(fragment, "this$0");
-                String latitudeText = StringTools.trim(fragment.getBinding().latitudeEditText.getText().toString()).toString();
-                String longitudeText = StringTools.trim(fragment.getBinding().longitudeEditText.getText().toString()).toString();
-                String nameText = StringTools.trim(fragment.getBinding().nameEditText.getText().toString()).toString();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String latitudeText = StringsKt.trim(fragment.getBinding().latitudeEditText.getText().toString()).toString();
+                String longitudeText = StringsKt.trim(fragment.getBinding().longitudeEditText.getText().toString()).toString();
+                String nameText = StringsKt.trim(fragment.getBinding().nameEditText.getText().toString()).toString();
 
                 // Input is trimmed first, so whitespace-only coordinates count as empty. An empty
                 // or unparsable coordinate drops the click with no feedback.
@@ -63,9 +62,9 @@ public final class EditLocationClickListener implements View.OnClickListener {
                 if (longitudeEmpty) { return; }
 
                 // both coordinates must parse as numbers
-                Double lat = NumberParsing.toDoubleOrNull(latitudeText);
+                Double lat = StringsKt.toDoubleOrNull(latitudeText);
                 if (lat == null) { return; }
-                Double lng = NumberParsing.toDoubleOrNull(longitudeText);
+                Double lng = StringsKt.toDoubleOrNull(longitudeText);
                 if (lng == null) { return; }
 
                 // A trimmed, empty name is saved as null rather than as an empty string.
@@ -84,7 +83,7 @@ public final class EditLocationClickListener implements View.OnClickListener {
                 return;
 
             default:
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 LocationPointDao locationPointDao = fragment.getViewModel().database.locationPointDao();
                 int locationId = fragment.getLocationId();
                 ((SqlDatabase) locationPointDao.database).assertNotMainThread();

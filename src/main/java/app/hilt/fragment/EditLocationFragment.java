@@ -18,7 +18,6 @@ import androidx.lifecycle.k1_2;
 
 import app.ui.EditLocationBinding;
 
-import check.NullChecks;
 import com.dalrotra.sonar.model.SonarViewModel;
 import com.dalrotra.sonar.storage.LocationPoint;
 import com.dalrotra.sonar.storage.LocationPointDao;
@@ -33,8 +32,8 @@ import permissions.PermissionSets;
 import platform.PlatformUtils;
 import reflect.ClassRefs;
 import support.Utilities;
-import text.NumberParsing;
-import text.StringTools;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet that edits one stored LocationPoint, chosen by the int argument under
@@ -72,7 +71,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
     }
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = o().inflate(com.dalrotra.sonar.R.layout.fragment_edit_location
                 , container, false);
         // Each required view is checked in order, and id records the first missing one for the
@@ -104,7 +103,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                         this.binding = new EditLocationBinding(constraintLayout, confirmButton,
                                                 currentLocationCheckBox, deleteButton, latitudeEditText, longitudeEditText, nameEditText, pickerButton);
-                                        NullChecks.checkExpression(constraintLayout, "inflate(layoutInflater, …so { _binding = it }.root");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "inflate(layoutInflater, …so { _binding = it }.root");
                                         return constraintLayout;
                                     }
                                 }
@@ -126,7 +125,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
 
     @Override
     public final void J(int requestCode, String[] permissions, int[] grantResults) {
-        NullChecks.checkParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         // Code 3 is the request made by the picker button. A denial does nothing, and the picker
         // opens only if the permissions hold when the results arrive.
         if (requestCode == 3) {
@@ -144,7 +143,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
     }
     @Override
     public final void O(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Every getLocation() call runs its own query, so these fields come from separate reads of
         // the row.
         getBinding().nameEditText.setText(getLocation().name);
@@ -158,7 +157,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         // shows only while the view model holds a location. The name is optional here.
         if (!getLocation().hiddenCoordinates) {
             View checkBox = getBinding().currentLocationCheckBox;
-            NullChecks.checkExpression(checkBox, "binding.currentLocationCheckBox");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "binding.currentLocationCheckBox");
             if (getViewModel().location.e() != null) {
                 visibility = View.VISIBLE;
             } else {
@@ -286,7 +285,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
         } else {
             locationId = null;
         }
-        NullChecks.checkNotNull(locationId);
+        Intrinsics.checkNotNull(locationId);
         return locationId.intValue();
     }
     public final SonarViewModel getViewModel() {
@@ -297,8 +296,8 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
 
         // Unlike the save path, these values parse as floats. The picker is prefilled only when
         // both parse; otherwise it opens with its own defaults.
-        Float lat = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().latitudeEditText.getText().toString()).toString());
-        Float lng = NumberParsing.toFloatOrNull(StringTools.trim(getBinding().longitudeEditText.getText().toString()).toString());
+        Float lat = StringsKt.toFloatOrNull(StringsKt.trim(getBinding().latitudeEditText.getText().toString()).toString());
+        Float lng = StringsKt.toFloatOrNull(StringsKt.trim(getBinding().longitudeEditText.getText().toString()).toString());
 
         // without parsable coordinates the picker opens with its defaults
         if (lat == null || lng == null) {

@@ -1,6 +1,7 @@
 package app.hilt.fragment;
 
 import androidx.lifecycle.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to the observer interface. Every kind behaves the same way.
@@ -57,27 +58,27 @@ public final class FunctionObserverAdapter implements m0_2, v4.e_2 {
                 if (!(obj instanceof m0_2) || !(obj instanceof v4.e_2)) {
                     return false;
                 }
-                return p3.h_2.b(this.function, ((FunctionObserverAdapter) obj).function);
+                return Intrinsics.areEqual(this.function, ((FunctionObserverAdapter) obj).function);
             case 1:
                 if (!(obj instanceof m0_2) || !(obj instanceof v4.e_2)) {
                     return false;
                 }
-                return p3.h_2.b(this.function, ((FunctionObserverAdapter) obj).function);
+                return Intrinsics.areEqual(this.function, ((FunctionObserverAdapter) obj).function);
             case 2:
                 if (!(obj instanceof m0_2) || !(obj instanceof v4.e_2)) {
                     return false;
                 }
-                return p3.h_2.b(this.function, ((FunctionObserverAdapter) obj).function);
+                return Intrinsics.areEqual(this.function, ((FunctionObserverAdapter) obj).function);
             case 3:
                 if (!(obj instanceof m0_2) || !(obj instanceof v4.e_2)) {
                     return false;
                 }
-                return p3.h_2.b(this.function, ((FunctionObserverAdapter) obj).function);
+                return Intrinsics.areEqual(this.function, ((FunctionObserverAdapter) obj).function);
             default:
                 if (!(obj instanceof m0_2) || !(obj instanceof v4.e_2)) {
                     return false;
                 }
-                return p3.h_2.b(this.function, ((FunctionObserverAdapter) obj).function);
+                return Intrinsics.areEqual(this.function, ((FunctionObserverAdapter) obj).function);
         }
     }
 

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.m1_2;
 
-import checks.Checks;
 import components.ComponentHolder;
 import support.FragmentSupport;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Single-type form of BaseHiltFragment, tied to PickLocationDialogFragment.
@@ -21,7 +21,7 @@ public abstract class HiltFragment
   public volatile dagger.hilt.android.internal.managers.g_2 cachedComponentManager;
   public final Object lock = new Object();
   public boolean injected = false;
-  public boolean contextAvailable;
+  public boolean contextFixDisabled;
 
   @Override
   public final void onAttach(Activity activity) {
@@ -61,13 +61,13 @@ public abstract class HiltFragment
   }
 
   /**
-   * Built once; contextAvailable reflects the base context at that moment only.
+   * Built once; contextFixDisabled reflects the base context at that moment only.
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new dagger.hilt.android.internal.managers.i_2(context, this);
-      contextAvailable = Checks.isContextAvailable(super.getContext());
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,9 +92,9 @@ public abstract class HiltFragment
 
 
   @Override public final Context getContext() {
-    // Null only when the base context is null and contextAvailable is false; otherwise the wrapper
+    // Null only when the base context is null and contextFixDisabled is false; otherwise the wrapper
     // is returned.
-    if (super.getContext() == null && !contextAvailable) {
+    if (super.getContext() == null && !contextFixDisabled) {
       return null;
     }
     initContextWrapper();

@@ -3,10 +3,9 @@ package app.hilt.fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import check.NullChecks;
 import com.google.android.material.button.MaterialButton;
-import text.NumberParsing;
-import text.StringTools;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 watches the name field; any other value watches the two coordinate fields. Button state
@@ -31,22 +30,22 @@ public final class LocationTextWatcher implements TextWatcher {
         switch (action) {
             case 0:
                 MaterialButton materialButton = fragment.getBinding().confirmButton;
-                NullChecks.checkExpression(materialButton, "binding.confirmButton");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "binding.confirmButton");
                 // Name mode: confirm is enabled only when the name has a non-whitespace character.
-                boolean blank = StringTools.isBlank(fragment.getBinding().nameEditText.getText().toString());
+                boolean blank = StringsKt.isBlank(fragment.getBinding().nameEditText.getText().toString());
                 fragment.updateButtonState(materialButton, !blank);
                 return;
             default:
                 MaterialButton materialButton2 = fragment.getBinding().confirmButton;
-                NullChecks.checkExpression(materialButton2, "binding.confirmButton");
+                Intrinsics.checkNotNullExpressionValue(materialButton2, "binding.confirmButton");
                 // Coordinates mode: longitude is parsed only when latitude parsed. Confirm is
                 // enabled only when both parse, and the name is not consulted, so it stays
                 // optional.
-                Double lat = NumberParsing.toDoubleOrNull(StringTools.trim(fragment.getBinding().latitudeEditText.getText().toString()).toString());
+                Double lat = StringsKt.toDoubleOrNull(StringsKt.trim(fragment.getBinding().latitudeEditText.getText().toString()).toString());
                 Double lng = null;
                 if (lat != null) {
                     lat.doubleValue();
-                    lng = NumberParsing.toDoubleOrNull(StringTools.trim(fragment.getBinding().longitudeEditText.getText().toString()).toString());
+                    lng = StringsKt.toDoubleOrNull(StringsKt.trim(fragment.getBinding().longitudeEditText.getText().toString()).toString());
                 }
                 fragment.updateButtonState(materialButton2, lat != null && lng != null);
                 return;

@@ -17,7 +17,6 @@ import androidx.lifecycle.e1_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
 
 import com.dalrotra.sonar.R;
 import com.dalrotra.sonar.model.SonarViewModel;
@@ -33,6 +32,8 @@ import helpers.FragmentHelpers;
 import lambdas.ClassReferences;
 import support.SupportUtils;
 import units.Dimensions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-enabled fragment listing saved locations, sorted by the current location. It acts as its
@@ -97,7 +98,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
 
     @Override
     public final View D(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout params and the fragment
         // manager adds the view itself.
         View view = this.getLayoutInflater().inflate(R.layout.fragment_locations_tab, container, false);
@@ -113,7 +114,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
                 LocationsTabBinding newBinding = new LocationsTabBinding(layout, infoTextView, recyclerView, layout);
                 this.binding = newBinding;
                 ConstraintLayout root = (ConstraintLayout) newBinding.root;
-                Checks.checkNotNullExpressionValue(root, "inflate(layoutInflater, \u2026so { _binding = it }.root");
+                Intrinsics.checkNotNullExpressionValue(root, "inflate(layoutInflater, \u2026so { _binding = it }.root");
                 return root;
             }
         }
@@ -138,7 +139,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SonarViewModel) this.viewModelLazy.getValue()).database.locationPointDao().observeAll().observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 0), 2));
         ((SonarViewModel) this.viewModelLazy.getValue()).location.observe(this.getViewLifecycleOwner(), new FunctionObserverAdapter(new LocationsTabObserver(this, 1), 2));
         LocationsTabBinding binding = this.binding;
@@ -150,7 +151,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         recyclerView.setAdapter(this.locationAdapter);
         Context context = recyclerView.getContext();
-        Checks.checkNotNullExpressionValue(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // 12 dp is converted to pixels and truncated to int. At density 2.0 that gives 24 px.
         recyclerView.addItemDecoration(new SpacingItemDecoration(((int) Dimensions.dpToPx(context, 12.0f))));
         // The add sheet is a child of this tab and shares its view model.
@@ -163,7 +164,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextFixDisabled = Checks.isGetContextFixDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,7 +4,6 @@ import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
-import checks.Checks;
 
 import com.dalrotra.sonar.model.SonarViewModel;
 
@@ -15,6 +14,7 @@ import lambdas.LambdaBase;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer body for LocationsTabFragment. Variant 0 receives the saved location list, and any
@@ -39,7 +39,7 @@ public final class LocationsTabObserver extends LambdaBase implements OneArgFunc
                 List points = (List) obj;
                 LocationAdapter locationAdapter = fragment.locationAdapter;
                 // Throws if the list is null, before the adapter is touched.
-                Checks.checkNotNullExpressionValue(points, "it");
+                Intrinsics.checkNotNullExpressionValue(points, "it");
                 // Reads the current location from the view model, so a new list is sorted against
                 // the latest known position even if no location update has arrived yet. The value
                 // may be null.
@@ -59,7 +59,7 @@ public final class LocationsTabObserver extends LambdaBase implements OneArgFunc
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 TextView textView = (TextView) binding.locationsInfoTextView;
-                Checks.checkNotNullExpressionValue(textView, "binding.locationsInfoTextView");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.locationsInfoTextView");
                 // The info text shows only when the list is empty.
                 textView.setVisibility(points.isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;

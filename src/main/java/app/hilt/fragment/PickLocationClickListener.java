@@ -9,6 +9,8 @@ import com.dalrotra.sonar.storage.LocationPoint;
 import com.dalrotra.sonar.storage.LocationPointDao;
 import com.dalrotra.sonar.storage.LocationPointInsertionAdapter;
 import location.LocationUtils;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for two AddLocationFragment buttons. Kind 0 checks location permissions; any
@@ -27,7 +29,7 @@ public final class PickLocationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                p3.h_2.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity activity = fragment.l();
                 // Does nothing when the fragment has no activity or the activity is finishing.
                 if (activity != null && !activity.isFinishing()) {
@@ -43,10 +45,10 @@ public final class PickLocationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                p3.h_2.l(fragment, "this$0");
-                String latInput = b5.i_2.c0(((EditText) fragment.getBinding().latitudeEditText).getText().toString()).toString();
-                String lngInput = b5.i_2.c0(((EditText) fragment.getBinding().longitudeEditText).getText().toString()).toString();
-                String name = b5.i_2.c0(((EditText) fragment.getBinding().nameEditText).getText().toString()).toString();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String latInput = StringsKt.trim(((EditText) fragment.getBinding().latitudeEditText).getText().toString()).toString();
+                String lngInput = StringsKt.trim(((EditText) fragment.getBinding().longitudeEditText).getText().toString()).toString();
+                String name = StringsKt.trim(((EditText) fragment.getBinding().nameEditText).getText().toString()).toString();
 
                 boolean isLatitudeInputEmpty = latInput.length() == 0? true: false;
 
@@ -55,12 +57,12 @@ public final class PickLocationClickListener implements View.OnClickListener {
                 if (isLatitudeInputEmpty || lngInput.length() == 0) {
                     return;
                 }
-                Double latitude = b5.g_2.P(latInput);
+                Double latitude = StringsKt.toDoubleOrNull(latInput);
                 if (latitude == null) {
                     return;
                 }
                 double y = latitude;
-                Double longitude = b5.g_2.P(lngInput);
+                Double longitude = StringsKt.toDoubleOrNull(lngInput);
                 if (longitude == null) {
                     return;
                 }

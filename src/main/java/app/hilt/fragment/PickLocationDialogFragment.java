@@ -32,6 +32,7 @@ import marker.SelectedMarkerListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that shows saved points on a SonarMapView to pick a position. It also listens
@@ -51,7 +52,7 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
 
     @Override
     public View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        p3.h_2.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the container only supplies layout parameters.
         View view = layoutInflater.inflate(R.layout.dialog_pick_location, viewGroup, false);
         int missingId = R.id.confirmButton;
@@ -74,7 +75,7 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             this.binding = new androidx.appcompat.widget.w_2(constraintLayout, materialButton, textView,
                                     lineView, frameLayout, sonarMapView, 1);
-                            p3.h_2.k(constraintLayout, "inflate(inflater, contai\u2026so { _binding = it }.root");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "inflate(inflater, contai\u2026so { _binding = it }.root");
                             return constraintLayout;
                         }
                     }
@@ -90,7 +91,7 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
     public Dialog b0() {
         // Uses l() as the builder context; the dialog is already showing when it is returned.
         AlertDialog dialog = new AlertDialog.Builder(l()).show();
-        p3.h_2.k(dialog, "Builder(activity).show()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity).show()");
         return dialog;
     }
 
@@ -201,7 +202,7 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
 
     @Override
     public void O(View view, Bundle bundle) {
-        p3.h_2.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only with no saved points is the live location observed, tied to the view lifecycle, to
         // centre the map.
         if (((SonarViewModel) viewModel.getValue()).database.locationPointDao().loadAll().isEmpty()) {
@@ -272,7 +273,7 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
         }
         sonarMapView2.setLocationsList(shownPoints);
         MaterialButton materialButton = (MaterialButton) getBinding().b;
-        p3.h_2.k(materialButton, "binding.confirmButton");
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.confirmButton");
         // Confirm starts disabled and half transparent (alpha 0.5).
         materialButton.setEnabled(false);
         materialButton.setAlpha(0.5f);

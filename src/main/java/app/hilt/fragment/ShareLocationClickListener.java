@@ -13,6 +13,7 @@ import com.dalrotra.sonar.R;
 import com.dalrotra.sonar.storage.LocationPoint;
 import com.dalrotra.sonar.storage.LocationPointDao;
 import location.ShareUriBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share button handler. It sends the https link as plain text and adds a VIEW intent for the
@@ -38,9 +39,9 @@ public final class ShareLocationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        p3.h_2.l(host, "this$0");
-        p3.h_2.l(dialogBinding, "$dialogBinding");
-        p3.h_2.l(location, "$location");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(location, "$location");
 
         String nameInput = ((EditText) dialogBinding.options).getText().toString();
         // An empty name is passed as null.
@@ -86,7 +87,7 @@ public final class ShareLocationClickListener implements View.OnClickListener {
         // The chooser has no title. The extra labelled intent is offered alongside the send
         // targets.
         Intent chooser = Intent.createChooser(intent, null).putExtra("android.intent.extra.INITIAL_INTENTS", extraIntents);
-        p3.h_2.k(chooser, "createChooser(intent, nu\u2026AL_INTENTS, extraIntents)");
+        Intrinsics.checkNotNullExpressionValue(chooser, "createChooser(intent, nu\u2026AL_INTENTS, extraIntents)");
 
         androidx.fragment.app.c0_2 fragmentHost = host.w_3;
         // The dialog is dismissed only after the chooser starts. If the host is detached, the

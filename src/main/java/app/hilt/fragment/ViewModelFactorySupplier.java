@@ -5,11 +5,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Checks;
 import core.LazyValue;
 import functions.NoArgFunction;
 import helpers.FragmentHelpers;
 import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument function that yields the ViewModelProvider.Factory for the SonarViewModel lazy. It
@@ -50,7 +50,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
                 // passes the base factory through SupportUtils.fragmentFactory.
                 ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
                 // Throws if the fragment's factory is null, so getFactory never returns null.
-                Checks.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 3: {
@@ -89,7 +89,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 4: {
@@ -102,7 +102,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 5: {
@@ -115,7 +115,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             case 6: {
@@ -128,7 +128,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
             default: {
@@ -141,7 +141,7 @@ public final class ViewModelFactorySupplier extends LambdaBase implements NoArgF
                     }
                 }
                 ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
-                Checks.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultFactory, "defaultViewModelProviderFactory");
                 return defaultFactory;
             }
         }

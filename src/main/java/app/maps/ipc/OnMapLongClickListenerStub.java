@@ -7,9 +7,9 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.map.MapLongClickCallback;
 import binder.BaseStub;
-import checks.Checks;
 import delegate.ParcelUtil;
 import listeners.MapListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only transaction code 1 is handled; any other code returns false.
@@ -28,8 +28,8 @@ public abstract class OnMapLongClickListenerStub extends BaseStub {
                 // as a tap does.
                 MapListener callback = ((MapLongClickCallback)this).callback;
                 SonarMapView mapView = callback.mapView;
-                Checks.checkParameterNotNull(mapView, "this$0");
-                Checks.checkParameterNotNull(position, "it");
+                Intrinsics.checkNotNullParameter(mapView, "this$0");
+                Intrinsics.checkNotNullParameter(position, "it");
                 mapView.placeSelectedMarker(position, true);
                 reply.writeNoException();
                 return true;

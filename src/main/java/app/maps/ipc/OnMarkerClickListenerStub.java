@@ -7,12 +7,12 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.map.MarkerClickCallback;
 import binder.BaseStub;
-import checks.Checks;
 import delegate.MarkerDelegate;
 import delegate.MarkerDelegateStub;
 import delegate.ParcelUtil;
 import listeners.MapListener;
 import markers.MapMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnMarkerClickListenerStub extends BaseStub {
     public OnMarkerClickListenerStub() {
@@ -30,11 +30,11 @@ public abstract class OnMarkerClickListenerStub extends BaseStub {
 
                 MapListener callback = markerClickCallback.callback;
                 SonarMapView mapView = callback.mapView;
-                Checks.checkParameterNotNull(mapView, "this$0");
+                Intrinsics.checkNotNullParameter(mapView, "this$0");
                 // Only a marker other than the selected one moves the selection.
-                if (!Checks.areEqual(clickedMarker, mapView.selectedMarker)) {
+                if (!Intrinsics.areEqual(clickedMarker, mapView.selectedMarker)) {
                     LatLng position = clickedMarker.getPosition();
-                    Checks.checkValueNotNull(position, "it.position");
+                    Intrinsics.checkNotNullExpressionValue(position, "it.position");
                     mapView.placeSelectedMarker(position, true);
                 }
                 reply.writeNoException();

@@ -39,7 +39,7 @@ import markers.Markers;
 
 import runtime.RuntimeSupport;
 
-import text.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model that exposes the app's preferences, database, location and vibration flow.
@@ -77,10 +77,10 @@ public final class SonarViewModel extends ViewModel {
     public SonarViewModel(PreferenceLiveDataHolder preferences, SonarDatabase database, h0_2 location, LocationMonitor vibration) {
 
         // All four arguments are checked before any field is assigned.
-        RuntimeSupport.checkParameterNotNull(preferences, "preferences");
-        RuntimeSupport.checkParameterNotNull(database, "database");
-        RuntimeSupport.checkParameterNotNull(location, "location");
-        RuntimeSupport.checkParameterNotNull(vibration, "vibration");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(vibration, "vibration");
 
         this.preferences = preferences;
 
@@ -199,7 +199,7 @@ public final class SonarViewModel extends ViewModel {
 
         if (bufferCapacity < 0) {
             throw new IllegalArgumentException(
-                    StringHelpers.concat("extraBufferCapacity cannot be negative, but was ", bufferCapacity).toString());
+                    "extraBufferCapacity cannot be negative, but was " + bufferCapacity);
         }
 
         OverflowPolicy bufferOverflow = config.overflow;
@@ -226,7 +226,7 @@ public final class SonarViewModel extends ViewModel {
 
                 ,
 
-                        !RuntimeSupport.areEqual(started, c1_2.i) ? 4 : 1
+                        !Intrinsics.areEqual(started, c1_2.i) ? 4 : 1
 
                 ,
 

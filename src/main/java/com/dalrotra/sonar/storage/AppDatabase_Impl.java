@@ -15,6 +15,7 @@ import java.util.Set;
 
 import y0.o_2;
 import y0.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -35,7 +36,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final c1.e_2 d(y0.d_2 config) {
         final z_2 _openCallback = new z_2(config, new d.h_2(this));
         final Context _context = config.a;
-        p3.h_2.l(_context, "context");
+        Intrinsics.checkNotNullParameter(_context, "context");
         final String _name = config.b;
         ((c1_2) config.c).getClass();
         return new d1.g_2(_context, _name, _openCallback, false, false);

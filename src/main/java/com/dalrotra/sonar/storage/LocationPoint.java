@@ -1,5 +1,7 @@
 package com.dalrotra.sonar.storage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value; equals and hashCode cover all six fields.
  */
@@ -49,7 +51,7 @@ public final class LocationPoint {
 
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
         // the doubleToLongBits hashing.
-        return this.id == locationPoint.id && Double.compare(this.latitude, locationPoint.latitude) == 0 && Double.compare(this.longitude, locationPoint.longitude) == 0 && p3.h_2.b(this.name, locationPoint.name) && this.hiddenCoordinates == locationPoint.hiddenCoordinates && this.visible == locationPoint.visible;
+        return this.id == locationPoint.id && Double.compare(this.latitude, locationPoint.latitude) == 0 && Double.compare(this.longitude, locationPoint.longitude) == 0 && Intrinsics.areEqual(this.name, locationPoint.name) && this.hiddenCoordinates == locationPoint.hiddenCoordinates && this.visible == locationPoint.visible;
     }
 
     @Override

@@ -17,6 +17,7 @@ import y0.a0_2;
 import y0.c0_2;
 import y0.o_2;
 import y0.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // What each field holds depends on the constructor that was used.
 public final class LocationPointDao {
@@ -136,9 +137,9 @@ public final class LocationPointDao {
             final Map tableIds = db.d;
             // Locale.US keeps the lowercase mapping the same whatever the device locale.
             final Locale locale = Locale.US;
-            p3.h_2.k(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             final String lowerCaseName = tableName.toLowerCase(locale);
-            p3.h_2.k(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCaseName, "this as java.lang.String).toLowerCase(locale)");
             if (!tableIds.containsKey(lowerCaseName)) {
                 // An unknown table throws before any observable is created.
                 throw new IllegalArgumentException("There is no table with name ".concat(tableName).toString());

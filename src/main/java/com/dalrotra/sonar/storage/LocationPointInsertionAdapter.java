@@ -1,6 +1,7 @@
 package com.dalrotra.sonar.storage;
 
 import y0.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationPointInsertionAdapter extends h.d_2 {
     public final int variant;
@@ -8,7 +9,7 @@ public final class LocationPointInsertionAdapter extends h.d_2 {
         super(db);
         this.variant = variant;
         if (variant != 1) {
-            p3.h_2.l(db, "database");
+            Intrinsics.checkNotNullParameter(db, "database");
         }
     }
 

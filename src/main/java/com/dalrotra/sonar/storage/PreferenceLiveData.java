@@ -1,6 +1,7 @@
 package com.dalrotra.sonar.storage;
 
 import androidx.lifecycle.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant selects the key: 0 color, 1 radius, 2 stroke, 3 type, 4 vibration.
@@ -27,7 +28,7 @@ public final class PreferenceLiveData extends l0_2 {
                 settings.Stroke defaultStroke = settings.Stroke.values()[2];
                 settings.Stroke stroke = (settings.Stroke) a5.e_2.N(strokeOrdinal, settings.Stroke.values());
 
-                p3.h_2.l(defaultStroke, "default");
+                Intrinsics.checkNotNullParameter(defaultStroke, "default");
                 super.k(stroke != null ? stroke : defaultStroke);
                 break;
             }
@@ -42,7 +43,7 @@ public final class PreferenceLiveData extends l0_2 {
                 settings.Vibration defaultVibration = settings.Vibration.values()[2];
                 settings.Vibration vibration = (settings.Vibration) a5.e_2.N(vibrationOrdinal, settings.Vibration.values());
 
-                p3.h_2.l(defaultVibration, "default");
+                Intrinsics.checkNotNullParameter(defaultVibration, "default");
                 super.k(vibration != null ? vibration : defaultVibration);
                 break;
             }

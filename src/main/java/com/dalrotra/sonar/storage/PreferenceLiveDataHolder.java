@@ -1,5 +1,7 @@
 package com.dalrotra.sonar.storage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreferenceLiveDataHolder {
     public final PreferenceStore preferences;
     public final PreferenceLiveData colorLiveData;
@@ -9,7 +11,7 @@ public final class PreferenceLiveDataHolder {
     public final PreferenceLiveData strokeLiveData;
 
     public PreferenceLiveDataHolder(PreferenceStore preferences) {
-        p3.h_2.l(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         // preferences must be assigned first, because each PreferenceLiveData constructor reads
         // holder.preferences. The variant numbers must match PreferenceLiveData's switch.

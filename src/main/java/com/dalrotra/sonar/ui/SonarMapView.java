@@ -46,9 +46,9 @@ import app.map.MapClickCallback;
 import app.map.MarkerClickCallback;
 import app.map.MarkerDragCallback;
 
-import p3.h_2;
 
 import x1.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map view whose options come from XML attributes; it registers for the map-ready callback in its
@@ -70,8 +70,8 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         super(context, attrs, 0);
         CameraPosition cameraPosition;
 
-        h_2.l(context, "context");
-        h_2.l(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         LatLngBounds bounds;
         Resources resources = context.getResources();
@@ -218,7 +218,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             // The listener must be a PickLocationDialogFragment; any other SelectedMarkerListener
             // implementation fails this cast.
             MaterialButton materialButton = (MaterialButton) ((PickLocationDialogFragment) floatingButtonListener).getBinding().b;
-            h_2.k(materialButton, "binding.confirmButton");
+            Intrinsics.checkNotNullExpressionValue(materialButton, "binding.confirmButton");
             float alpha = 1.0f;
             if (marker != null) {
                 materialButton.setEnabled(true);
@@ -277,7 +277,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                 northeast.e - southwest.e < 9.999999747378752e-05) {
             d_2 currentMap = this.googleMap;
             if (currentMap == null) {
-                h_2.G("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             // Zoom never goes below 14.5 but keeps a closer current level: 12 becomes 14.5, and 17
@@ -309,14 +309,14 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         if (animated) {
             d_2 googleMap = this.googleMap;
             if (googleMap == null) {
-                h_2.G("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             googleMap.g(cameraUpdate);
         } else {
             d_2 googleMap2 = this.googleMap;
             if (googleMap2 == null) {
-                h_2.G("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             googleMap2.z(cameraUpdate);
@@ -330,7 +330,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
     public final void updateMarkers(List<LocationPoint> locations) {
         d_2 googleMap = this.googleMap;
         if (googleMap == null) {
-            h_2.G("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         // Removes the existing markers before the current ones are added.
@@ -358,7 +358,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
 
             d_2 googleMap2 = this.googleMap;
             if (googleMap2 == null) {
-                h_2.G("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             googleMap2.f(markerOptions);
@@ -387,7 +387,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         if (this.getArePermissionsGranted()) {
             d_2 googleMap2 = this.googleMap;
             if (googleMap2 == null) {
-                h_2.G("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             try {
@@ -401,7 +401,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         }
         d_2 googleMap3 = this.googleMap;
         if (googleMap3 == null) {
-            h_2.G("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         g_2 behaviorAdapter = googleMap3.v();
@@ -413,7 +413,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             googleMapsControlsProxy.k(parcel3, 3);
             d_2 googleMap4 = this.googleMap;
             if (googleMap4 == null) {
-                h_2.G("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
             g_2 behaviorAdapter2 = googleMap4.v();
@@ -425,7 +425,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                 googleMapsControlsProxy2.k(parcel4, 18);
                 d_2 googleMap5 = this.googleMap;
                 if (googleMap5 == null) {
-                    h_2.G("googleMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                     throw null;
                 }
                 g_2 behaviorAdapter3 = googleMap5.v();
@@ -437,7 +437,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                     googleMapsControlsProxy3.k(parcel5, 8);
                     d_2 googleMap6 = this.googleMap;
                     if (googleMap6 == null) {
-                        h_2.G("googleMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                         throw null;
                     }
                     MapEventHandler mapEventHandler = new MapEventHandler(this);
@@ -449,7 +449,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                         mapProxy3.k(parcel6, 28);
                         d_2 googleMap7 = this.googleMap;
                         if (googleMap7 == null) {
-                            h_2.G("googleMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                             throw null;
                         }
                         MapEventHandler parcelMapEventHandler = new MapEventHandler(this);
@@ -461,7 +461,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                             mapProxy4.k(parcel7, 29);
                             d_2 googleMap8 = this.googleMap;
                             if (googleMap8 == null) {
-                                h_2.G("googleMap");
+                                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                 throw null;
                             }
                             try {
@@ -472,7 +472,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                                 mapProxy5.k(parcel8, 31);
                                 d_2 googleMap9 = this.googleMap;
                                 if (googleMap9 == null) {
-                                    h_2.G("googleMap");
+                                    Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                     throw null;
                                 }
                                 MapEventHandler parcelMapEventHandler1 = new MapEventHandler(this);
@@ -493,7 +493,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                                 if (this.googleMapPadding != null) {
                                     d_2 googleMap10 = this.googleMap;
                                     if (googleMap10 == null) {
-                                        h_2.G("googleMap");
+                                        Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                                         throw null;
                                     }
                                     Rect padding = this.googleMapPadding;
@@ -542,7 +542,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
     public final void c(p2.b_2 marker) {
         this.setSelectedMarker(marker);
         LatLng latLng = marker.a();
-        h_2.k(latLng, "marker.position");
+        Intrinsics.checkNotNullExpressionValue(latLng, "marker.position");
         this.moveCamera(latLng, true);
     }
 
@@ -565,7 +565,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         }
         d_2 googleMap = this.googleMap;
         if (googleMap == null) {
-            h_2.G("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
 
@@ -583,7 +583,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
     public final void moveCamera(LatLng latLng, boolean animated) {
         d_2 googleMap = this.googleMap;
         if (googleMap == null) {
-            h_2.G("googleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
         float zoom = Math.max(14.5f, googleMap.k().e);
@@ -592,7 +592,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             if (googleMap2 != null) {
                 googleMap2.g(l0_2.l0(latLng, zoom));
             } else {
-                h_2.G("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
         } else {
@@ -600,7 +600,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
             if (googleMap3 != null) {
                 googleMap3.z(l0_2.l0(latLng, zoom));
             } else {
-                h_2.G("googleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                 throw null;
             }
         }
@@ -642,7 +642,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
                 if (googleMap != null) {
                     googleMap.E(rect.left, rect.top, rect.right, rect.bottom);
                 } else {
-                    h_2.G("googleMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMap");
                     throw null;
                 }
             }

@@ -50,7 +50,6 @@ import permissions.Permissions;
 import playservices.ServicesAvailability;
 import playservices.ServicesVersion;
 
-import runtime.RuntimeSupport;
 
 import support.SupportFunctions;
 
@@ -59,6 +58,8 @@ import tabs.TabHandle;
 import v4.ClassReferences;
 
 import viewutil.ViewHelpers;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-style fragment: it owns its component and wraps the context and inflater it hands out.
@@ -213,7 +214,7 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
 
-        RuntimeSupport.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Inflate and populate the view bindings associated with the options fragment layout.
         View view = getLayoutInflater().inflate
@@ -246,7 +247,7 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
                             binding = new w_2(root, currentLocationLayout, infoTextView,
                                     locationTextView, tabLayout, viewPager, 2);
 
-                            RuntimeSupport.checkExpressionNotNull
+                            Intrinsics.checkNotNullExpressionValue
                                     (
                                             root
                                     ,
@@ -267,7 +268,7 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        RuntimeSupport.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Display the current location details on the options fragment
         ((SonarViewModel) viewModel.getValue()).location.f(getViewLifecycleOwner(),
@@ -354,9 +355,9 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
         ((TextView) getBinding().d).setText(formatCoordinates(location));
 
         // Show the info view only when it has text.
-        RuntimeSupport.checkExpressionNotNull(((TextView) getBinding().c), "binding.infoTextView");
+        Intrinsics.checkNotNullExpressionValue(((TextView) getBinding().c), "binding.infoTextView");
 
-        RuntimeSupport.checkExpressionNotNull(((TextView) getBinding().c).getText(), "binding.infoTextView.text");
+        Intrinsics.checkNotNullExpressionValue(((TextView) getBinding().c).getText(), "binding.infoTextView.text");
 
         // An empty message hides the info view with GONE, so it takes no space.
         boolean showInfoView = ((TextView) getBinding().c).getText().length() > 0;
@@ -424,7 +425,7 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
 
             // The flag is read from the parent context when the wrapper is built and is not read
             // again.
-            disableGetContext = RuntimeSupport.isGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
