@@ -9,10 +9,10 @@ import contexts.EmptyExecContext;
 import contexts.ExecContext;
 import contexts.InterceptorElement;
 import flows.Stream;
-import functions.Func2;
 import jobs.CoroutineJob;
 import kotlinx.coroutines.internal.q_2;
 import suspension.SuspendStep;
+import kotlin.jvm.functions.Function2;
 
 public final class Builders {
     private Builders() {
@@ -22,7 +22,7 @@ public final class Builders {
      * launch: runs block(scope, completion) as a new coroutine, a child of the scope's job. start 4
      * (UNDISPATCHED) runs it at once; any other start goes through the context's dispatcher.
      */
-    public static CoroutineJob launch(TaskScope scope, ExecContext context, int start, Func2 block) {
+    public static CoroutineJob launch(TaskScope scope, ExecContext context, int start, Function2 block) {
         q_2 coroutine = new q_2(scope.getCoroutineContext().plus(context));
         Runnable body = () -> {
             Object outcome = block.invoke(coroutine, coroutine);

@@ -5,18 +5,18 @@ package concurrency;
 import androidx.lifecycle.c1_2;
 
 import contexts.ContextKey;
-import functions.Func1;
 import jobs.ChildLink;
 import jobs.CoroutineJob;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 public class SupervisingJob implements CoroutineJob {
     public final ChildLink parentHandle;
     private final List<CoroutineJob> children = new ArrayList<>();
-    private final List<Func1> handlers = new ArrayList<>();
+    private final List<Function1> handlers = new ArrayList<>();
     private boolean active = true;
 
     public SupervisingJob(CoroutineJob parent) {
@@ -49,7 +49,7 @@ public class SupervisingJob implements CoroutineJob {
     }
 
     @Override
-    public final void invokeOnCompletion(Func1 handler) {
+    public final void invokeOnCompletion(Function1 handler) {
         synchronized (this) {
             if (active) {
                 handlers.add(handler);
@@ -67,7 +67,7 @@ public class SupervisingJob implements CoroutineJob {
     /** Marks the job done (cause null) or cancelled, cancels its children and runs its handlers. */
     public final void finish(Throwable cause) {
         List<CoroutineJob> childList;
-        List<Func1> handlerList;
+        List<Function1> handlerList;
         synchronized (this) {
             if (!active) {
                 return;
@@ -81,7 +81,7 @@ public class SupervisingJob implements CoroutineJob {
         for (CoroutineJob child : childList) {
             child.cancel();
         }
-        for (Func1 handler : handlerList) {
+        for (Function1 handler : handlerList) {
             handler.invoke(cause);
         }
         if (parentHandle != null) {

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's CombinedContext (renamed contexts.CombinedExecContext): an element on top of the rest of a context.
 package contexts;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedExecContext implements TaskContext {
     public final ContextElement element;
@@ -28,7 +28,7 @@ public final class CombinedExecContext implements TaskContext {
     }
 
     @Override
-    public Object fold(Object initial, Func2 operation) {
+    public Object fold(Object initial, Function2 operation) {
         return operation.invoke(left.fold(initial, operation), element);
     }
 

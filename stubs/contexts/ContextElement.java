@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's CoroutineContext.Element (renamed contexts.ContextElement): a context of one element.
 package contexts;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 public interface ContextElement extends TaskContext {
     ContextKey getKey();
@@ -12,7 +12,7 @@ public interface ContextElement extends TaskContext {
     }
 
     @Override
-    default Object fold(Object initial, Func2 operation) {
+    default Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's EmptyCoroutineContext (renamed contexts.EmptyExecContext).
 package contexts;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyExecContext implements TaskContext {
     public static final EmptyExecContext INSTANCE = new EmptyExecContext();
@@ -15,7 +15,7 @@ public final class EmptyExecContext implements TaskContext {
     }
 
     @Override
-    public Object fold(Object initial, Func2 operation) {
+    public Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

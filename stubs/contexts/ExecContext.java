@@ -2,12 +2,12 @@
 package contexts;
 
 import app.hilt.fragment.ContextFolder;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 public interface ExecContext {
     ContextElement get(ContextKey key);
 
-    Object fold(Object initial, Func2 operation);
+    Object fold(Object initial, Function2 operation);
 
     ExecContext minusKey(ContextKey key);
 

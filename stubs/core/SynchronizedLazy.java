@@ -1,14 +1,14 @@
 // Stand-in for Kotlin's SynchronizedLazyImpl (renamed core.SynchronizedLazy): runs the initializer once, under a lock.
 package core;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 public class SynchronizedLazy implements LazyValue, k4.b_2, k4.g_2, lazyvalue.LazyValue, values.LazyValue {
     private static final Object UNINITIALIZED = new Object();
-    private Func0 initializer;
+    private Function0 initializer;
     private volatile Object value = UNINITIALIZED;
 
-    public SynchronizedLazy(Func0 initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -12,17 +12,17 @@ import contexts.ExecContext;
 import coroutine.CoroutineStep;
 import coroutines.ResumeTarget;
 import flow.ValueCollector;
-import functions.Func2;
 import kotlinx.coroutines.internal.q_2;
 import suspension.SuspendStep;
 import values.UnitValue;
 
 import java.util.ArrayDeque;
+import kotlin.jvm.functions.Function2;
 
 public final class BuilderFlow extends ChannelBackedStream {
-    public final Func2 block;
+    public final Function2 block;
 
-    public BuilderFlow(Func2 block, ExecContext context, int capacity, OverflowPolicy overflow) {
+    public BuilderFlow(Function2 block, ExecContext context, int capacity, OverflowPolicy overflow) {
         super(context, capacity, overflow);
         this.block = block;
     }

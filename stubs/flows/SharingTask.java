@@ -3,11 +3,11 @@
 package flows;
 
 import coroutine.CoroutineStep;
-import functions.Func2;
 import suspension.SuspendStep;
 import values.UnitValue;
+import kotlin.jvm.functions.Function2;
 
-public final class SharingTask extends SuspendStep implements Func2 {
+public final class SharingTask extends SuspendStep implements Function2 {
     public final StartPolicy started;
     public final Stream upstream;
     public final SharedStream shared;

@@ -1,7 +1,9 @@
-// Stand-in for Kotlin's Function1 (renamed functions.OneArgFunction); the same interface as Func1 and u4.l_2.
+// Stand-in for Kotlin's Function1 (renamed functions.OneArgFunction); the same interface as Function1 and u4.l_2.
 package functions;
 
-public interface OneArgFunction extends Func1, u4.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface OneArgFunction extends Function1, u4.l_2 {
     @Override
     Object invoke(Object value);
 

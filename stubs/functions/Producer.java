@@ -1,7 +1,9 @@
 // Stand-in for Kotlin's Function0 (renamed functions.Producer); invoke() runs produce().
 package functions;
 
-public interface Producer extends Func0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Producer extends Function0 {
     Object produce();
 
     @Override

@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.LazyValue;
+import kotlin.jvm.functions.Function0;
 
-import functions.Func0;
 
 public final class FragmentHelpers {
     private FragmentHelpers() {
     }
 
-    public static ViewModelLazy createViewModelLazy(final a0_2 fragment, Class viewModelClass, Func0 storeProducer,
-            Func0 extrasProducer, Func0 factoryProducer) {
+    public static ViewModelLazy createViewModelLazy(final a0_2 fragment, Class viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
         if (factoryProducer == null) {
-            factoryProducer = new Func0() {
+            factoryProducer = new Function0() {
                 @Override
                 public Object invoke() {
                     return fragment.getDefaultViewModelProviderFactory();

@@ -3,7 +3,7 @@
 package jobs;
 
 import contexts.ContextElement;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 public interface CoroutineJob extends ContextElement {
     boolean isActive();
@@ -12,7 +12,7 @@ public interface CoroutineJob extends ContextElement {
     void cancel();
 
     /** Runs handler (with the cancellation cause, or null) when the job finishes; at once if it already has. */
-    void invokeOnCompletion(Func1 handler);
+    void invokeOnCompletion(Function1 handler);
 
     ChildLink attachChild(CoroutineJob child);
 }

@@ -2,10 +2,10 @@
 package lazy;
 
 import core.SynchronizedLazy;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 public class LazyValue extends SynchronizedLazy {
-    public LazyValue(Func0 initializer) {
+    public LazyValue(Function0 initializer) {
         super(initializer);
     }
 }

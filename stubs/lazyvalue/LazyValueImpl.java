@@ -2,10 +2,10 @@
 package lazyvalue;
 
 import core.SynchronizedLazy;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 public class LazyValueImpl extends SynchronizedLazy {
-    public LazyValueImpl(Func0 initializer) {
+    public LazyValueImpl(Function0 initializer) {
         super(initializer);
     }
 }

@@ -9,12 +9,12 @@ import androidx.lifecycle.k1_2;
 
 import db.SqlDatabase;
 import db.SqlQuery;
-import functions.Func0;
 import viewutil.ViewHelpers;
+import kotlin.jvm.functions.Function0;
 
 public final class PlatformUtils extends ViewHelpers {
-    public static k1_2 viewModelLazy(a0_2 fragment, Class viewModelClass, Func0 storeProducer,
-            Func0 extrasProducer, Func0 factoryProducer) {
+    public static k1_2 viewModelLazy(a0_2 fragment, Class viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
         return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 

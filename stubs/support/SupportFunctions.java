@@ -5,12 +5,12 @@ import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.m1_2;
 
-import functions.Func0;
 
 import lazyvalue.LazyValue;
+import kotlin.jvm.functions.Function0;
 
 public class SupportFunctions extends FragmentSupport {
-    public static LazyValue createLazy(Func0 initializer) {
+    public static LazyValue createLazy(Function0 initializer) {
         return new lazy.LazyValue(initializer);
     }
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.m1_2;
 
 import core.LazyValue;
+import kotlin.jvm.functions.Function0;
 
-import functions.Func0;
 
 public class SupportUtils extends FragmentSupport {
-    public static LazyValue lazy(Func0 initializer) {
+    public static LazyValue lazy(Function0 initializer) {
         return new lazy.LazyValue(initializer);
     }
 

@@ -5,12 +5,12 @@ import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.m1_2;
 
-import functions.Func0;
 
 import lazy.LazyValue;
+import kotlin.jvm.functions.Function0;
 
 public class Utilities extends FragmentSupport {
-    public static LazyValue lazyOf(Func0 initializer) {
+    public static LazyValue lazyOf(Function0 initializer) {
         return new LazyValue(initializer);
     }
 

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.fragment.app.a0_2;
 import androidx.lifecycle.k1_2;
 
-import functions.Func0;
 import helpers.FragmentHelpers;
+import kotlin.jvm.functions.Function0;
 
 public class ViewHelpers {
-    public static k1_2 createViewModelLazy(a0_2 fragment, Class viewModelClass, Func0 storeProducer,
-            Func0 extrasProducer, Func0 factoryProducer) {
+    public static k1_2 createViewModelLazy(a0_2 fragment, Class viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
         return FragmentHelpers.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 

@@ -12,10 +12,10 @@ import androidx.lifecycle.k1_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import functions.Func0;
 
 import y0.a0_2;
 import y0.x_2;
+import kotlin.jvm.functions.Function0;
 
 public final class l0_2 {
     /** The camera update factory delegate, once the maps renderer is loaded. */
@@ -63,7 +63,7 @@ public final class l0_2 {
     }
 
     /** A view model lazy for the fragment: store, extras and factory come from the producers. */
-    public static k1_2 D(Fragment fragment, Class viewModelClass, Func0 storeProducer, Func0 extrasProducer, Func0 factoryProducer) {
+    public static k1_2 D(Fragment fragment, Class viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return new k1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

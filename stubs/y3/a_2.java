@@ -6,15 +6,15 @@ import android.os.RemoteException;
 
 import attributes.AttributeUtils;
 import core.SynchronizedLazy;
-import functions.Func0;
 import mapsinternal.BitmapFactoryProxy;
+import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
     private a_2() {
     }
 
     /** lazy(initializer): a synchronized lazy. */
-    public static k4.b_2 E(Func0 initializer) {
+    public static k4.b_2 E(Function0 initializer) {
         return new SynchronizedLazy(initializer);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for a merged AndroidX Runnable lambda (shrunk name androidx.activity.b_2); mode 10 runs a function.
 package androidx.activity;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 public final class b_2 implements Runnable {
     public final Object target;
@@ -12,6 +12,6 @@ public final class b_2 implements Runnable {
 
     @Override
     public void run() {
-        ((Func0) target).invoke();
+        ((Function0) target).invoke();
     }
 }

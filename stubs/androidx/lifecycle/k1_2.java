@@ -3,16 +3,16 @@ package androidx.lifecycle;
 
 import core.LazyValue;
 import extras.ExtrasBase;
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 public class k1_2 implements LazyValue {
     private final Class viewModelClass;
-    private final Func0 storeProducer;
-    private final Func0 factoryProducer;
-    private final Func0 extrasProducer;
+    private final Function0 storeProducer;
+    private final Function0 factoryProducer;
+    private final Function0 extrasProducer;
     private ViewModel cached;
 
-    public k1_2(Class viewModelClass, Func0 storeProducer, Func0 factoryProducer, Func0 extrasProducer) {
+    public k1_2(Class viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.viewModelClass = viewModelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;

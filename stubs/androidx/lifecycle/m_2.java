@@ -9,14 +9,14 @@ import coroutine.CoroutineStep;
 
 import flow.ValueCollector;
 
-import functions.Func1;
-import functions.Func2;
 
 import jobs.CoroutineJob;
 
 import suspension.SuspendStep;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class m_2 implements Func2 {
+public final class m_2 implements Function2 {
     public final h0_2 liveData;
 
     public m_2(h0_2 liveData, CoroutineStep completion) {
@@ -38,7 +38,7 @@ public final class m_2 implements Func2 {
                 liveData.g(observer);
             }
         });
-        ((CoroutineJob) scope).invokeOnCompletion(new Func1() {
+        ((CoroutineJob) scope).invokeOnCompletion(new Function1() {
             @Override
             public Object invoke(Object cause) {
                 onMain(new Runnable() {

@@ -1,15 +1,15 @@
 package actions;
 
-import functions.Func0;
 import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A repeating action that HandlerPostTask posts to its Handler: runs the wrapped function.
  */
 public final class ScheduledAction implements Producer {
-    public final Func0 action;
+    public final Function0 action;
 
-    public ScheduledAction(Func0 action) {
+    public ScheduledAction(Function0 action) {
         this.action = action;
     }
 

@@ -2,14 +2,14 @@ package androidx.lifecycle;
 
 import app.hilt.fragment.LocationsTabFragment;
 
-import functions.Func0;
 
 import location.ShareUriBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merged lazy initializer; mode 3 makes the share link builder of the locations tab.
  */
-public final class e1_2 implements Func0 {
+public final class e1_2 implements Function0 {
     public final int mode;
     public final Object target;
 

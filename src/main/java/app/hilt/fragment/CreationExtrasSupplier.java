@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import core.LazyValue;
 import extras.EmptyExtras;
 import extras.ExtrasBase;
-import functions.NoArgFunction;
 import helpers.FragmentHelpers;
 import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument function that yields the CreationExtras for the SonarViewModel lazy. The fragment
  * builds it with variant 4 and the same owner lazy as the store and factory suppliers, so all
  * three describe one owner.
  */
-public final class CreationExtrasSupplier extends LambdaBase implements NoArgFunction {
+public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
     public final int variant;
     public final LazyValue owner;
 

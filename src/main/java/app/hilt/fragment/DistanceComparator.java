@@ -9,17 +9,17 @@ import com.dalrotra.sonar.storage.LocationPoint;
 import contexts.ContextElement;
 import contexts.ContextKey;
 import flows.CheckedCollector;
-import functions.Func2;
 import jobs.ChildLink;
 import jobs.CoroutineJob;
 import lambdas.ArityLambda;
 import location.LocationUtils;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 orders location points by visibility, distance to the captured location and id;
  * any other mode checks a context element against the collector's context.
  */
-public final class DistanceComparator extends ArityLambda implements Func2 {
+public final class DistanceComparator extends ArityLambda implements Function2 {
     public final int mode;
     public final Object target;
 

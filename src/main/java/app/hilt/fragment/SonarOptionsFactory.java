@@ -13,14 +13,14 @@ import com.dalrotra.sonar.app.ui.SonarOptionsFragment;
 import com.dalrotra.sonar.model.SonarViewModel;
 
 import core.VoidResult;
-import functions.Func0;
 import lambdas.ArityLambda;
 import location.LocationUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 creates the options pager adapter; any other mode refreshes the location info.
  */
-public final class SonarOptionsFactory extends ArityLambda implements Func0 {
+public final class SonarOptionsFactory extends ArityLambda implements Function0 {
     public final int mode;
     public final SonarOptionsFragment fragment;
 
