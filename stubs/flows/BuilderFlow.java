@@ -14,10 +14,10 @@ import coroutines.ResumeTarget;
 import flow.ValueCollector;
 import kotlinx.coroutines.internal.q_2;
 import suspension.SuspendStep;
-import values.UnitValue;
 
 import java.util.ArrayDeque;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BuilderFlow extends ChannelBackedStream {
     public final Function2 block;
@@ -66,7 +66,7 @@ public final class BuilderFlow extends ChannelBackedStream {
         public Object emit(Object value, CoroutineStep continuation) {
             synchronized (this) {
                 if (!isActive()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 queue.add(value);
                 if (queue.size() > limit) {
@@ -78,7 +78,7 @@ public final class BuilderFlow extends ChannelBackedStream {
                 }
             }
             Builders.dispatch(collectContext, this::drain);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         private void drain() {

@@ -14,11 +14,11 @@ import coroutines.ResumeTarget;
 import flow.ValueCollector;
 import jobs.CoroutineJob;
 import suspension.SuspendStep;
-import values.UnitValue;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SharedStream implements Stream, ValueCollector {
     public final int bufferCapacity;
@@ -48,11 +48,11 @@ public final class SharedStream implements Stream, ValueCollector {
                 synchronized (this) {
                     subscribers.remove(subscriber);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         for (CoroutineStep step : waiting) {
-            Builders.dispatch(step.getContext(), () -> step.resumeWith(UnitValue.INSTANCE));
+            Builders.dispatch(step.getContext(), () -> step.resumeWith(Unit.INSTANCE));
         }
         return SuspendStep.COROUTINE_SUSPENDED;
     }
@@ -65,7 +65,7 @@ public final class SharedStream implements Stream, ValueCollector {
                 return SuspendStep.COROUTINE_SUSPENDED;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class SharedStream implements Stream, ValueCollector {
         for (Subscriber subscriber : targets) {
             subscriber.offer(value);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final class Subscriber implements ResumeTarget {

@@ -4,8 +4,8 @@ package flows;
 
 import coroutine.CoroutineStep;
 import suspension.SuspendStep;
-import values.UnitValue;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SharingTask extends SuspendStep implements Function2 {
     public final StartPolicy started;
@@ -25,7 +25,7 @@ public final class SharingTask extends SuspendStep implements Function2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         return new SharingTask(started, upstream, shared, initialValue, (CoroutineStep) completion)
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

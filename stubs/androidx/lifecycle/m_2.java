@@ -15,6 +15,7 @@ import jobs.CoroutineJob;
 import suspension.SuspendStep;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class m_2 implements Function2 {
     public final h0_2 liveData;
@@ -47,7 +48,7 @@ public final class m_2 implements Function2 {
                         liveData.j(observer);
                     }
                 });
-                return values.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         return SuspendStep.COROUTINE_SUSPENDED;

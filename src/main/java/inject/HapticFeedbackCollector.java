@@ -16,12 +16,12 @@ import flow.ValueCollector;
 import haptics.VibrationEffects;
 import location.RelocationType;
 import settings.Vibration;
-import values.UnitValue;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Vibrates once per emitted RelocationType, scaled by the user's vibration level. It always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class HapticFeedbackCollector implements ValueCollector {
     public final SonarActivity activity;
@@ -225,6 +225,6 @@ public final class HapticFeedbackCollector implements ValueCollector {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import app.hilt.fragment.SonarOptionsFactory;
 
 import com.dalrotra.sonar.app.ui.SonarOptionsFragment;
 
-import core.VoidResult;
 
 import functions.Receiver;
+import kotlin.Unit;
 
 /**
  * Merged one-argument lambda over a fragment. Mode 2: a new location of the edit sheet shows the
@@ -45,7 +45,7 @@ public final class j_2 implements u4.l_2, Receiver {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import com.dalrotra.sonar.model.SonarViewModel;
 
 import common.LocationsTabBinding;
-import core.UnitValue;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Observer body for LocationsTabFragment. Variant 0 receives the saved location list, and any
@@ -33,7 +33,7 @@ public final class LocationsTabObserver extends LambdaBase implements OneArgFunc
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 List points = (List) obj;

@@ -7,7 +7,6 @@ import com.dalrotra.sonar.app.ui.SonarFragment;
 import com.dalrotra.sonar.storage.LocationPoint;
 
 import collections.EmptyItems;
-import core.VoidResult;
 import iterables.IterableSizes;
 import lambdas.ArityLambda;
 import sonar.SonarPoint;
@@ -18,6 +17,7 @@ import widgets.SonarView;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Observer for the sonar screen: 0 points, 1 color, 2 radius, 3 type, 4 stroke, otherwise location.
@@ -75,7 +75,7 @@ public final class SonarFragmentCallback extends ArityLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 List list = (List) obj;

@@ -12,10 +12,10 @@ import com.dalrotra.sonar.R;
 import com.dalrotra.sonar.app.ui.SonarOptionsFragment;
 import com.dalrotra.sonar.model.SonarViewModel;
 
-import core.VoidResult;
 import lambdas.ArityLambda;
 import location.LocationUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Mode 0 creates the options pager adapter; any other mode refreshes the location info.
@@ -66,7 +66,7 @@ public final class SonarOptionsFactory extends ArityLambda implements Function0 
                     // The text is hidden when empty and shown otherwise.
                     infoTextView.setVisibility(infoTextView.getText().length() > 0 ? View.VISIBLE : View.GONE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
