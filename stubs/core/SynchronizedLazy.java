@@ -2,8 +2,9 @@
 package core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public class SynchronizedLazy implements LazyValue, k4.b_2, k4.g_2, lazyvalue.LazyValue, values.LazyValue {
+public class SynchronizedLazy implements Lazy {
     private static final Object UNINITIALIZED = new Object();
     private Function0 initializer;
     private volatile Object value = UNINITIALIZED;
@@ -25,5 +26,10 @@ public class SynchronizedLazy implements LazyValue, k4.b_2, k4.g_2, lazyvalue.La
             }
             return value;
         }
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return value != UNINITIALIZED;
     }
 }

@@ -9,8 +9,8 @@ import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 
 public final class FragmentHelpers {
@@ -30,7 +30,7 @@ public final class FragmentHelpers {
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public static ViewModelStoreOwner ownerOf(LazyValue owner) {
+    public static ViewModelStoreOwner ownerOf(Lazy owner) {
         return (ViewModelStoreOwner) owner.getValue();
     }
 

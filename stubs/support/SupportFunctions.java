@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.m1_2;
 
 
-import lazyvalue.LazyValue;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public class SupportFunctions extends FragmentSupport {
-    public static LazyValue createLazy(Function0 initializer) {
+    public static Lazy createLazy(Function0 initializer) {
         return new lazy.LazyValue(initializer);
     }
 

@@ -5,12 +5,12 @@ import androidx.fragment.app.a0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.m1_2;
 
-import core.LazyValue;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 
 public class SupportUtils extends FragmentSupport {
-    public static LazyValue lazy(Function0 initializer) {
+    public static Lazy lazy(Function0 initializer) {
         return new lazy.LazyValue(initializer);
     }
 

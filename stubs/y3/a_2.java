@@ -8,13 +8,14 @@ import attributes.AttributeUtils;
 import core.SynchronizedLazy;
 import mapsinternal.BitmapFactoryProxy;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class a_2 {
     private a_2() {
     }
 
     /** lazy(initializer): a synchronized lazy. */
-    public static k4.b_2 E(Function0 initializer) {
+    public static Lazy E(Function0 initializer) {
         return new SynchronizedLazy(initializer);
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX ViewModelLazy (shrunk name k1_2): gets the view model from the producers' store and factory on first getValue().
 package androidx.lifecycle;
 
-import core.LazyValue;
 import extras.ExtrasBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public class k1_2 implements LazyValue {
+public class k1_2 implements Lazy {
     private final Class viewModelClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
@@ -30,5 +30,10 @@ public class k1_2 implements LazyValue {
             cached = viewModel;
         }
         return viewModel;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return cached != null;
     }
 }

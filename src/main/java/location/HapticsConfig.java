@@ -3,12 +3,12 @@ package location;
 import android.os.Build;
 
 import core.SynchronizedLazy;
-import values.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Haptic feedback settings shared by the vibration code: whether a pulse can carry an amplitude
  * (VibrationEffect, API 26), found once.
  */
 public final class HapticsConfig {
-    public static final LazyValue amplitudeSupported = new SynchronizedLazy(() -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
+    public static final Lazy amplitudeSupported = new SynchronizedLazy(() -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.O);
 }

@@ -2,11 +2,12 @@
 package app.hilt.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProducer extends v4.h_2 implements u4.a_2 {
-    public final k4.b_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProducer(k4.b_2 owner, int index) {
+    public ViewModelStoreProducer(Lazy owner, int index) {
         super(0);
         this.owner = owner;
     }

@@ -3,12 +3,12 @@ package app.hilt.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 import extras.EmptyExtras;
 import extras.ExtrasBase;
 import helpers.FragmentHelpers;
 import lambdas.LambdaBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Zero-argument function that yields the CreationExtras for the SonarViewModel lazy. The fragment
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
     public final int variant;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public CreationExtrasSupplier(LazyValue owner, int variant) {
+    public CreationExtrasSupplier(Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;
@@ -28,7 +28,7 @@ public final class CreationExtrasSupplier extends LambdaBase implements Function
     // Uses the owner's default creation extras when it provides them, else the empty extras.
     public final ExtrasBase getExtras() {
         int variant = this.variant;
-        LazyValue owner = this.owner;
+        Lazy owner = this.owner;
         // All variants, including any value outside 0 to 6, run identical code, so the variant
         // number has no effect on the extras returned.
         switch (variant) {

@@ -2,10 +2,10 @@ package app.hilt.fragment;
 
 import androidx.lifecycle.ViewModelStore;
 
-import core.LazyValue;
 import helpers.FragmentHelpers;
 import lambdas.LambdaBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Zero-argument function that yields a ViewModelStore. LocationsTabFragment builds one with
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LazyOwnerStoreSupplier extends LambdaBase implements Function0 {
     public final int variant;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public LazyOwnerStoreSupplier(LazyValue owner, int variant) {
+    public LazyOwnerStoreSupplier(Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         this.owner = owner;

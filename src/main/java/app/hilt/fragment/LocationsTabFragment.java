@@ -23,7 +23,6 @@ import com.dalrotra.sonar.model.SonarViewModel;
 
 import common.LocationsTabBinding;
 import components.ComponentManager;
-import core.LazyValue;
 import core.SynchronizedLazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -34,6 +33,7 @@ import support.SupportUtils;
 import units.Dimensions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Hilt-enabled fragment listing saved locations, sorted by the current location. It acts as its
@@ -60,7 +60,7 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
         final j1_2 ownerProducer = new j1_2(5, this);
         // One owner lazy is shared by the store, extras and factory suppliers, so they all resolve
         // the same owner at most once between them.
-        final LazyValue ownerLazy = SupportUtils.lazy(new OwnerSupplier(ownerProducer, 4));
+        final Lazy ownerLazy = SupportUtils.lazy(new OwnerSupplier(ownerProducer, 4));
         this.viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new LazyOwnerStoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
         this.locationAdapter = new LocationAdapter(this);
         this.shareUriBuilderLazy = new SynchronizedLazy(new e1_2(3, this));

@@ -5,11 +5,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
 import helpers.FragmentHelpers;
 import lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Zero-argument function that yields the ViewModelProvider.Factory for the SonarViewModel lazy. It
@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewModelFactorySupplier extends LambdaBase implements Function0 {
     public final int variant;
     public final Fragment fragment;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelFactorySupplier(Fragment fragment, LazyValue owner, int variant) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy owner, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;

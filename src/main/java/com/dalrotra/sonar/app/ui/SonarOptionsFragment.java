@@ -31,7 +31,6 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import java.util.concurrent.TimeUnit;
 
-import lazyvalue.LazyValue;
 import lazyvalue.LazyValueImpl;
 
 import location.LocationChecks;
@@ -60,6 +59,7 @@ import v4.ClassReferences;
 import viewutil.ViewHelpers;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 /**
  * Hilt-style fragment: it owns its component and wraps the context and inflater it hands out.
@@ -100,7 +100,7 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
     {
         // One lazy owner feeds the store, creation extras and factory suppliers, so all three
         // resolve against the same owner.
-        LazyValue ownerLazy = SupportFunctions.createLazy(new OwnerProducer(
+        Lazy ownerLazy = SupportFunctions.createLazy(new OwnerProducer(
                 new j1_2(8, this)
         , 7));
 
