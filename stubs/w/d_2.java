@@ -1,12 +1,10 @@
-// Stand-in for AndroidX core's shrunk w.d_2 (ContextCompat): its lock object a and a permission check.
+// Stand-in for AndroidX core's shrunk w.d_2 (ContextCompat): its permission check.
 package w;
 
 import android.content.Context;
 import android.os.Process;
 
 public final class d_2 {
-    public static final Object a = new Object();
-
     public static int a(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }

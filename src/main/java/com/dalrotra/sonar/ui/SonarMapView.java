@@ -56,7 +56,6 @@ import kotlin.jvm.internal.Intrinsics;
  * callback applies them.
  */
 public final class SonarMapView extends FrameLayout implements e_2, b_2 {
-    public static final int INITIAL_STATE = 0;
     public Rect googleMapPadding;
     public List<LocationPoint> locationsList;
     public final MapController mapDelegate;

@@ -35,7 +35,6 @@ import runtime.RuntimeSupport;
  * started.
  */
 public final class SonarActivity extends BaseSonarActivity {
-    public static final int initMarker = 0;
     public static final int REQUEST_LOCATION_PERMISSIONS = 1;
 
     public final k1_2 viewModelLazy = new k1_2(SonarViewModel.class, () -> getViewModelStore(), () -> h(),
