@@ -4,10 +4,10 @@ import androidx.activity.l_2;
 import androidx.lifecycle.p1;
 
 import functions.Producer;
-import lambdas.BaseLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreLambda extends BaseLambda implements Producer {
+public final class ViewModelStoreLambda extends Lambda implements Producer {
     public final int index;
     public final l_2 owner;
 

@@ -6,14 +6,14 @@ import java.util.List;
 import collections.ArrayCollection;
 import functions.Producer;
 import helpers.Utils;
-import lambdas.LambdaBase;
 import locationapi.LocationRequestBuilder;
 import runtime.Progressions;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 yields the list of interval choices; any other mode builds the location request.
  */
-public final class LocationRequestFactory extends LambdaBase implements Producer {
+public final class LocationRequestFactory extends Lambda implements Producer {
   public static final LocationRequestFactory INTERVALS = new LocationRequestFactory(0);
   public static final LocationRequestFactory REQUEST = new LocationRequestFactory(1);
   public final int mode;

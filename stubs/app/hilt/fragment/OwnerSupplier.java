@@ -2,8 +2,9 @@
 package app.hilt.fragment;
 
 import androidx.lifecycle.q1_2;
+import kotlin.jvm.internal.Lambda;
 
-public class OwnerSupplier extends v4.h_2 implements u4.a_2 {
+public class OwnerSupplier extends Lambda implements u4.a_2 {
     public final u4.a_2 function;
 
     public OwnerSupplier(u4.a_2 ownerProducer, int index) {

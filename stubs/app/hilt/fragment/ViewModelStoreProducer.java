@@ -3,8 +3,9 @@ package app.hilt.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProducer extends v4.h_2 implements u4.a_2 {
+public final class ViewModelStoreProducer extends Lambda implements u4.a_2 {
     public final Lazy owner;
 
     public ViewModelStoreProducer(Lazy owner, int index) {

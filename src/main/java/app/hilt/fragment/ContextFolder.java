@@ -9,17 +9,17 @@ import contexts.ContextElement;
 import contexts.EmptyExecContext;
 import contexts.ExecContext;
 import contexts.InterceptorElement;
-import lambdas.ArityLambda;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared two-argument function chosen by mode. The constants below name each mode by what it
  * returns.
  */
-public final class ContextFolder extends ArityLambda implements Function2 {
+public final class ContextFolder extends Lambda implements Function2 {
     public static final ContextFolder POINT_ORDER = new ContextFolder(0);
     public static final ContextFolder ELEMENT_JOINER = new ContextFolder(1);
     public static final ContextFolder COMBINE_LEFT = new ContextFolder(2);

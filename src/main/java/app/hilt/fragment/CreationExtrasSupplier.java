@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import extras.EmptyExtras;
 import extras.ExtrasBase;
 import helpers.FragmentHelpers;
-import lambdas.LambdaBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that yields the CreationExtras for the SonarViewModel lazy. The fragment
  * builds it with variant 4 and the same owner lazy as the store and factory suppliers, so all
  * three describe one owner.
  */
-public final class CreationExtrasSupplier extends LambdaBase implements Function0 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final int variant;
     public final Lazy owner;
 

@@ -17,7 +17,6 @@ import androidx.lifecycle.m1_2;
 
 import com.dalrotra.sonar.model.SonarViewModel;
 import component.ComponentOwner;
-import lazy.LazyMode;
 import lazy.LazyValue;
 import palette.SonarColor;
 import platform.PlatformUtils;
@@ -72,7 +71,6 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
         // The store, extras and factory suppliers all read the same lazy element, so all three
         // resolve against one owner.
         j1_2 callback = new j1_2(2, this);
-        LazyMode[] modes = LazyMode.$VALUES;
         LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 1));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),

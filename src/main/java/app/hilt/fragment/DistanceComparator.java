@@ -11,15 +11,15 @@ import contexts.ContextKey;
 import flows.CheckedCollector;
 import jobs.ChildLink;
 import jobs.CoroutineJob;
-import lambdas.ArityLambda;
 import location.LocationUtils;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 orders location points by visibility, distance to the captured location and id;
  * any other mode checks a context element against the collector's context.
  */
-public final class DistanceComparator extends ArityLambda implements Function2 {
+public final class DistanceComparator extends Lambda implements Function2 {
     public final int mode;
     public final Object target;
 

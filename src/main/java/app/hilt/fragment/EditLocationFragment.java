@@ -25,7 +25,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 import db.SqlDatabase;
 import db.SqlQuery;
-import lazy.LazyMode;
 import lazy.LazyValue;
 import location.PermissionChecker;
 import permissions.PermissionSets;
@@ -57,7 +56,6 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
     public EditLocationFragment() {
         super(1);
         j1_2 callback = new j1_2(3, this);
-        LazyMode[] modes = LazyMode.$VALUES;
         LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 2));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),

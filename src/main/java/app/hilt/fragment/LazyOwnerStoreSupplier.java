@@ -3,16 +3,16 @@ package app.hilt.fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import helpers.FragmentHelpers;
-import lambdas.LambdaBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that yields a ViewModelStore. LocationsTabFragment builds one with
  * variant 4 and hands it to FragmentHelpers.createViewModelLazy, together with the extras and
  * factory suppliers that share the same owner.
  */
-public final class LazyOwnerStoreSupplier extends LambdaBase implements Function0 {
+public final class LazyOwnerStoreSupplier extends Lambda implements Function0 {
     public final int variant;
     public final Lazy owner;
 

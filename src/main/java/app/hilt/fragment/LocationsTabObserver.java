@@ -9,19 +9,19 @@ import com.dalrotra.sonar.model.SonarViewModel;
 
 import common.LocationsTabBinding;
 import functions.OneArgFunction;
-import lambdas.LambdaBase;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer body for LocationsTabFragment. Variant 0 receives the saved location list, and any
  * other variant receives a Location update. Both variants re-sort the shared adapter and always
  * return the unit value.
  */
-public final class LocationsTabObserver extends LambdaBase implements OneArgFunction {
+public final class LocationsTabObserver extends Lambda implements OneArgFunction {
     public final int variant;
     public final LocationsTabFragment fragment;
 

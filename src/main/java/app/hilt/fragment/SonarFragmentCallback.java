@@ -8,7 +8,6 @@ import com.dalrotra.sonar.storage.LocationPoint;
 
 import collections.EmptyItems;
 import iterables.IterableSizes;
-import lambdas.ArityLambda;
 import sonar.SonarPoint;
 import settings.Stroke;
 import styling.StrokeStyler;
@@ -18,11 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the sonar screen: 0 points, 1 color, 2 radius, 3 type, 4 stroke, otherwise location.
  */
-public final class SonarFragmentCallback extends ArityLambda implements Function1 {
+public final class SonarFragmentCallback extends Lambda implements Function1 {
     public final int mode;
     public final SonarFragment fragment;
 

@@ -12,15 +12,15 @@ import com.dalrotra.sonar.R;
 import com.dalrotra.sonar.app.ui.SonarOptionsFragment;
 import com.dalrotra.sonar.model.SonarViewModel;
 
-import lambdas.ArityLambda;
 import location.LocationUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 creates the options pager adapter; any other mode refreshes the location info.
  */
-public final class SonarOptionsFactory extends ArityLambda implements Function0 {
+public final class SonarOptionsFactory extends Lambda implements Function0 {
     public final int mode;
     public final SonarOptionsFragment fragment;
 

@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import helpers.FragmentHelpers;
-import lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that yields the ViewModelProvider.Factory for the SonarViewModel lazy. It
  * uses the same owner lazy as the store and extras suppliers, and keeps the fragment only as a
  * fallback source. LocationsTabFragment builds it with variant 4.
  */
-public final class ViewModelFactorySupplier extends LambdaBase implements Function0 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
     public final Lazy owner;

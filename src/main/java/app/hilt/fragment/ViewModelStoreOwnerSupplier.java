@@ -2,11 +2,12 @@ package app.hilt.fragment;
 
 import androidx.fragment.app.j1_2;
 import androidx.lifecycle.q1_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the value of the wrapped owner producer, cast to q1_2. The index never changes the result.
  */
-public final class ViewModelStoreOwnerSupplier extends v4.h_2 implements u4.a_2 {
+public final class ViewModelStoreOwnerSupplier extends Lambda implements u4.a_2 {
     public final int index;
     public final u4.a_2 ownerProducer;
 
