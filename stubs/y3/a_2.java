@@ -1,22 +1,14 @@
-// Stand-in for Kotlin's LazyKt.lazy and Play services' BitmapDescriptorFactory.fromResource (shrunk name y3.a_2, a merged class).
+// Stand-in for Play services' BitmapDescriptorFactory.fromResource (shrunk name y3.a_2).
 package y3;
 
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import attributes.AttributeUtils;
-import core.SynchronizedLazy;
 import mapsinternal.BitmapFactoryProxy;
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    /** lazy(initializer): a synchronized lazy. */
-    public static Lazy E(Function0 initializer) {
-        return new SynchronizedLazy(initializer);
     }
 
     /** fromResource(resourceId): asks the installed bitmap factory (transaction 1) for the descriptor. */

@@ -2,14 +2,15 @@ package location;
 
 import android.content.Context;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import locationapi.LocationApiRegistry;
 import locationclient.LocationClient;
 
 public final class LocationComponent {
   public final LocationClient client;
   public final LocationLiveData locationSource = LocationLiveData.INSTANCE;
-  public final LazyValue locationRequest;
+  public final Lazy locationRequest;
   /**
    * This is created before the constructor body runs, so client and locationRequest are still null
    * when the listener receives this.
@@ -20,6 +21,6 @@ public final class LocationComponent {
     // Reading the field makes sure LocationApiRegistry is initialized before the client is built.
     int registryId = LocationApiRegistry.id;
     client = new LocationClient(context);
-    locationRequest = new LazyValue(LocationRequestFactory.REQUEST);
+    locationRequest = LazyKt.lazy(LocationRequestFactory.REQUEST);
   }
 }

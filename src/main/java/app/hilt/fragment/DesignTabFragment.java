@@ -17,7 +17,6 @@ import androidx.lifecycle.m1_2;
 
 import com.dalrotra.sonar.model.SonarViewModel;
 import component.ComponentOwner;
-import lazy.LazyValue;
 import palette.SonarColor;
 import platform.PlatformUtils;
 import reflect.ClassRefs;
@@ -29,6 +28,8 @@ import java.util.ArrayList;
 import tw0reck1.colorpicker.ColorPickerSeekBar;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings tab for the sonar look: stroke, shape type and color. O seeds each control from the
@@ -71,7 +72,7 @@ public final class DesignTabFragment extends androidx.fragment.app.Fragment
         // The store, extras and factory suppliers all read the same lazy element, so all three
         // resolve against one owner.
         j1_2 callback = new j1_2(2, this);
-        LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 1));
+        Lazy element = LazyKt.lazy(new ViewModelStoreOwnerSupplier(callback, 1));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),
                 new LazyOwnerStoreSupplier(element, 1),

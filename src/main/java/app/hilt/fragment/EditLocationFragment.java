@@ -25,7 +25,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.button.MaterialButton;
 import db.SqlDatabase;
 import db.SqlQuery;
-import lazy.LazyValue;
 import location.PermissionChecker;
 import permissions.PermissionSets;
 import platform.PlatformUtils;
@@ -33,6 +32,8 @@ import reflect.ClassRefs;
 import support.Utilities;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bottom sheet that edits one stored LocationPoint, chosen by the int argument under
@@ -56,7 +57,7 @@ public final class EditLocationFragment extends BaseHiltFragment implements LatL
     public EditLocationFragment() {
         super(1);
         j1_2 callback = new j1_2(3, this);
-        LazyValue element = Utilities.lazyOf(new ViewModelStoreOwnerSupplier(callback, 2));
+        Lazy element = LazyKt.lazy(new ViewModelStoreOwnerSupplier(callback, 2));
         viewModel = PlatformUtils.viewModelLazy(
                 this, ClassRefs.of(SonarViewModel.class),
                 new LazyOwnerStoreSupplier(element, 2),

@@ -23,7 +23,6 @@ import com.dalrotra.sonar.model.SonarViewModel;
 
 import common.LocationsTabBinding;
 import components.ComponentManager;
-import core.SynchronizedLazy;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import decorations.SpacingItemDecoration;
@@ -34,6 +33,7 @@ import units.Dimensions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Hilt-enabled fragment listing saved locations, sorted by the current location. It acts as its
@@ -53,17 +53,17 @@ public final class LocationsTabFragment extends Fragment implements TabContent, 
     public boolean injected = false;
     public final ViewModelLazy viewModelLazy;
     public final LocationAdapter locationAdapter;
-    public final SynchronizedLazy shareUriBuilderLazy;
+    public final Lazy shareUriBuilderLazy;
 
     public LocationsTabFragment() {
         super();
         final j1_2 ownerProducer = new j1_2(5, this);
         // One owner lazy is shared by the store, extras and factory suppliers, so they all resolve
         // the same owner at most once between them.
-        final Lazy ownerLazy = SupportUtils.lazy(new OwnerSupplier(ownerProducer, 4));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(ownerProducer, 4));
         this.viewModelLazy = FragmentHelpers.createViewModelLazy(this, ClassReferences.get(SonarViewModel.class), new LazyOwnerStoreSupplier(ownerLazy, 4), new CreationExtrasSupplier(ownerLazy, 4), new ViewModelFactorySupplier(this, ownerLazy, 4));
         this.locationAdapter = new LocationAdapter(this);
-        this.shareUriBuilderLazy = new SynchronizedLazy(new e1_2(3, this));
+        this.shareUriBuilderLazy = LazyKt.lazy(new e1_2(3, this));
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog fragment that shows saved points on a SonarMapView to pick a position. It also listens
@@ -46,7 +47,7 @@ public final class PickLocationDialogFragment extends HiltFragment implements Se
     public PickLocationDialogFragment() {
         // viewModel is a lazy holder; its value is always read through getValue().
         j1_2 ownerProducer = new j1_2(4, this);
-        Lazy owner = y3.a_2.E(new ViewModelStoreOwnerSupplier(ownerProducer, 3));
+        Lazy owner = LazyKt.lazy(new ViewModelStoreOwnerSupplier(ownerProducer, 3));
         viewModel = x1.l0_2.D(this, v4.m_2.a(SonarViewModel.class), new ViewModelStoreProducer(owner, 3),
                 new CreationExtrasSupplier(owner, 3), new ViewModelFactorySupplier(this, owner, 3));
     }

@@ -31,7 +31,6 @@ import dagger.hilt.android.internal.managers.i_2;
 
 import java.util.concurrent.TimeUnit;
 
-import lazyvalue.LazyValueImpl;
 
 import location.LocationChecks;
 
@@ -60,6 +59,7 @@ import viewutil.ViewHelpers;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Hilt-style fragment: it owns its component and wraps the context and inflater it hands out.
@@ -95,12 +95,12 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
     /**
      * Lazily created adapter of the view pager.
      */
-    public final LazyValueImpl pagerAdapter;
+    public final Lazy pagerAdapter;
 
     {
         // One lazy owner feeds the store, creation extras and factory suppliers, so all three
         // resolve against the same owner.
-        Lazy ownerLazy = SupportFunctions.createLazy(new OwnerProducer(
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(
                 new j1_2(8, this)
         , 7));
 
@@ -116,7 +116,7 @@ public class SonarOptionsFragment extends base.BaseFragment implements Component
 
         // The adapter is built by SonarOptionsFactory on the first getValue, which happens in
         // onViewCreated.
-        this.pagerAdapter = new LazyValueImpl(
+        this.pagerAdapter = LazyKt.lazy(
                 new SonarOptionsFactory(this, 0)
         );
     }
