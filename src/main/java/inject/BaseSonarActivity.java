@@ -8,7 +8,6 @@ import androidx.lifecycle.m1_2;
 
 import base.AppActivity;
 import checks.Checks;
-import collections.SingleElementSet;
 
 import com.dalrotra.sonar.app.components.SonarActivity;
 
@@ -16,6 +15,8 @@ import components.ComponentHolder;
 import shared.ComponentCache;
 import viewmodels.ActivityViewModelEntry;
 import viewmodels.InjectingViewModelFactory;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class BaseSonarActivity extends AppActivity implements ComponentHolder {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
@@ -50,7 +51,7 @@ public abstract class BaseSonarActivity extends AppActivity implements Component
         ActivityComponent activityComponent = (ActivityComponent) Checks.getEntryPoint(this, ActivityViewModelEntry.class);
         // getClass() on these references fails fast with NullPointerException if they are null.
         activityComponent.getClass();
-        SingleElementSet viewModelKeys = new SingleElementSet("com.dalrotra.sonar.model.SonarViewModel");
+        Set viewModelKeys = SetsKt.setOf("com.dalrotra.sonar.model.SonarViewModel");
         ActivityRetainedComponent activityRetainedComponent = activityComponent.retainedComponent;
         SingletonComponent singletonComponent = activityComponent.singletonComponent;
         ComponentCache componentFactory = new ComponentCache(singletonComponent, activityRetainedComponent);

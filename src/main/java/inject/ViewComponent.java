@@ -11,12 +11,12 @@ import app.hilt.fragment.SettingsFragmentInjector;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import collections.SingleElementSet;
 import components.GeneratedComponentMarker;
 
 import shared.ComponentCache;
 import viewmodels.FragmentViewModelEntry;
 import viewmodels.InjectingViewModelFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * A single component serves all eight fragment injectors listed. It reaches wider scopes only
@@ -35,7 +35,7 @@ public final class ViewComponent implements OptionsDialogFragmentInjector, MapFr
     public final ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory defaultFactory) {
         ComponentCache componentFactory = new ComponentCache(activityComponent.singletonComponent,
                 activityComponent.retainedComponent);
-        return new InjectingViewModelFactory(new SingleElementSet("com.dalrotra.sonar.model.SonarViewModel"),
+        return new InjectingViewModelFactory(SetsKt.setOf("com.dalrotra.sonar.model.SonarViewModel"),
                 defaultFactory, componentFactory);
     }
 }

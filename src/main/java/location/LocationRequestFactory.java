@@ -7,8 +7,8 @@ import collections.ArrayCollection;
 import functions.Producer;
 import helpers.Utils;
 import locationapi.LocationRequestBuilder;
-import runtime.Progressions;
 import kotlin.jvm.internal.Lambda;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Mode 0 yields the list of interval choices; any other mode builds the location request.
@@ -33,13 +33,13 @@ public final class LocationRequestFactory extends Lambda implements Producer {
 
         // The list holds 71 values in all, from 0 up to 500000, with the step growing from 100 to
         // 50000.
-        for (int i = 100; i <= Progressions.lastElement(100, 1000, 100); i += 100) list.add(i);
-        for (int i = 1250; i <= Progressions.lastElement(1250, 5000, 250); i += 250) list.add(i);
-        for (int i = 5500; i <= Progressions.lastElement(5500, 10000, 500); i += 500) list.add(i);
-        for (int i = 11000; i <= Progressions.lastElement(11000, 20000, 1000); i += 1000) list.add(i);
-        for (int i = 22500; i <= Progressions.lastElement(22500, 40000, 2500); i += 2500) list.add(i);
-        for (int i = 45000; i <= Progressions.lastElement(45000, 75000, 5000); i += 5000) list.add(i);
-        for (int i = 100000; i <= Progressions.lastElement(100000, 500000, 50000); i += 50000) list.add(i);
+        for (int i = 100; i <= ProgressionUtilKt.getProgressionLastElement(100, 1000, 100); i += 100) list.add(i);
+        for (int i = 1250; i <= ProgressionUtilKt.getProgressionLastElement(1250, 5000, 250); i += 250) list.add(i);
+        for (int i = 5500; i <= ProgressionUtilKt.getProgressionLastElement(5500, 10000, 500); i += 500) list.add(i);
+        for (int i = 11000; i <= ProgressionUtilKt.getProgressionLastElement(11000, 20000, 1000); i += 1000) list.add(i);
+        for (int i = 22500; i <= ProgressionUtilKt.getProgressionLastElement(22500, 40000, 2500); i += 2500) list.add(i);
+        for (int i = 45000; i <= ProgressionUtilKt.getProgressionLastElement(45000, 75000, 5000); i += 5000) list.add(i);
+        for (int i = 100000; i <= ProgressionUtilKt.getProgressionLastElement(100000, 500000, 50000); i += 50000) list.add(i);
 
         return list;
 

@@ -6,8 +6,6 @@ import android.widget.ViewFlipper;
 import com.dalrotra.sonar.app.ui.SonarFragment;
 import com.dalrotra.sonar.storage.LocationPoint;
 
-import collections.EmptyItems;
-import iterables.IterableSizes;
 import sonar.SonarPoint;
 import settings.Stroke;
 import styling.StrokeStyler;
@@ -18,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Observer for the sonar screen: 0 points, 1 color, 2 radius, 3 type, 4 stroke, otherwise location.
@@ -84,7 +83,7 @@ public final class SonarFragmentCallback extends Lambda implements Function1 {
                 // All six views are cleared and then refilled, so every type shows the same
                 // points. getSonarViews() must have at least six entries.
                 for (int i = 0; i < 6; i++) {
-                    sonarViews[i].setPoints(EmptyItems.INSTANCE);
+                    sonarViews[i].setPoints(CollectionsKt.emptyList());
                 }
                 ArrayList points = fragment.points;
                 points.clear();
@@ -95,7 +94,7 @@ public final class SonarFragmentCallback extends Lambda implements Function1 {
                         visiblePoints.add(item);
                     }
                 }
-                ArrayList sonarPoints = new ArrayList<>(IterableSizes.sizeOrDefault(visiblePoints));
+                ArrayList sonarPoints = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visiblePoints, 10));
                 for (LocationPoint point : (ArrayList<LocationPoint>) visiblePoints) {
                     sonarPoints.add(new SonarPoint(point.latitude, point.longitude));
                 }

@@ -2,6 +2,7 @@ package com.dalrotra.sonar.storage;
 
 import androidx.lifecycle.l0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * variant selects the key: 0 color, 1 radius, 2 stroke, 3 type, 4 vibration.
@@ -26,7 +27,7 @@ public final class PreferenceLiveData extends l0_2 {
                 int strokeOrdinal = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_STROKE", 2);
                 // Unset strokes read as 2; if the lookup yields null, index 2 is used as well.
                 settings.Stroke defaultStroke = settings.Stroke.values()[2];
-                settings.Stroke stroke = (settings.Stroke) a5.e_2.N(strokeOrdinal, settings.Stroke.values());
+                settings.Stroke stroke = (settings.Stroke) ArraysKt.getOrNull(settings.Stroke.values(), strokeOrdinal);
 
                 Intrinsics.checkNotNullParameter(defaultStroke, "default");
                 super.k(stroke != null ? stroke : defaultStroke);
@@ -41,7 +42,7 @@ public final class PreferenceLiveData extends l0_2 {
             case 4: {
                 final int vibrationOrdinal = holder.preferences.prefs.getInt("SONAR_PREFERENCES.KEY_VIBRATION", 2);
                 settings.Vibration defaultVibration = settings.Vibration.values()[2];
-                settings.Vibration vibration = (settings.Vibration) a5.e_2.N(vibrationOrdinal, settings.Vibration.values());
+                settings.Vibration vibration = (settings.Vibration) ArraysKt.getOrNull(settings.Vibration.values(), vibrationOrdinal);
 
                 Intrinsics.checkNotNullParameter(defaultVibration, "default");
                 super.k(vibration != null ? vibration : defaultVibration);

@@ -27,7 +27,6 @@ import app.hilt.fragment.PickLocationDialogFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import l4.m_2;
 
 import listener.MapEventHandler;
 import listener.SelectedMarkerListener;
@@ -49,6 +48,7 @@ import app.map.MarkerDragCallback;
 
 import x1.l0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Map view whose options come from XML attributes; it registers for the map-ready callback in its
@@ -244,7 +244,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         p2.a_2 boundsBuilder = new p2.a_2();
 
         List<LocationPoint> list = this.locationsList;
-        for (LocationPoint locationPoint : list != null ? list : (List<LocationPoint>) (List) m_2.d) {
+        for (LocationPoint locationPoint : list != null ? list : CollectionsKt.<LocationPoint>emptyList()) {
             boundsBuilder.a(LocationConverter.toLatLng(LocationConverter.pointToLocation(locationPoint)));
             points.add(LocationConverter.toLatLng(LocationConverter.pointToLocation(locationPoint)));
         }
@@ -342,7 +342,7 @@ public final class SonarMapView extends FrameLayout implements e_2, b_2 {
         }
 
         if (locations == null) {
-            locations = (List<LocationPoint>) (List) m_2.d;
+            locations = CollectionsKt.<LocationPoint>emptyList();
         }
         List<LocationPoint> visibleLocations = new ArrayList<>();
         for (LocationPoint locationPoint : locations) {
